@@ -1,0 +1,32 @@
+package album.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.stark.pmu.view.MovieBottomView;
+
+/**
+ * Holds three icons and the bottom view. A subclass passes them in, already looked up.
+ */
+public abstract class MovieBottomBaseBinding extends ViewDataBinding {
+  public final AppCompatImageView firstIcon;
+
+  public final AppCompatImageView secondIcon;
+
+  public final AppCompatImageView thirdIcon;
+
+  public final MovieBottomView bottomView;
+
+  public MovieBottomBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon,
+      MovieBottomView bottomView) {
+    // The base constructor runs before any field is set.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
+    this.bottomView = bottomView;
+  }
+}

@@ -1,0 +1,7 @@
+package app.recycler.anim;
+
+/**
+ * Marker interface with no members; ScaleConfig implements it.
+ */
+public interface Configurable {
+}

@@ -1,0 +1,21 @@
+package video.editor;
+
+import e.v.d0;
+
+import app.video.editor.core.VideoEditor;
+import app.video.editor.core.impl.DefaultVideoEditor;
+import stark.common.basic.media.IMediaSelector;
+
+public class VideoEditorEntry {
+
+    /**
+     * Built once when the class first loads; all callers share this public instance and any of
+     * them can replace it.
+     */
+    public static VideoEditor videoEditor = new DefaultVideoEditor(d0.k());
+
+    // No media selector is ever set, so asking for one always fails
+    public static IMediaSelector getMediaSelector() {
+        throw new RuntimeException("You have to call VideoEditorEntry.initMediaSelector(IMediaSelector selector) method first.");
+    }
+}
