@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * mapped view array.
  */
 public abstract class AbstractEditDirBinding extends ViewDataBinding {
-  public final EditText etDir;
+  public final EditText etName;
 
   public final ImageView ivBack;
 
@@ -24,9 +24,9 @@ public abstract class AbstractEditDirBinding extends ViewDataBinding {
 
   public final ImageView ivSnapshot;
 
-  public final RelativeLayout rlContainer1;
+  public final RelativeLayout container1;
 
-  public final RelativeLayout rlContainer5;
+  public final RelativeLayout container5;
 
   /**
    * Parameter order must match the subclass call, which picks each view by its sViewsWithIds slot.
@@ -36,13 +36,13 @@ public abstract class AbstractEditDirBinding extends ViewDataBinding {
       ImageView ivLocalUp, ImageView ivSnapshot, RelativeLayout rlContainer1,
       RelativeLayout rlContainer5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etDir = etDir;
+    this.etName = etDir;
     this.ivBack = ivBack;
     this.ivConfirm = ivConfirm;
     this.ivLocalAdd = ivLocalAdd;
     this.ivLocalUp = ivLocalUp;
     this.ivSnapshot = ivSnapshot;
-    this.rlContainer1 = rlContainer1;
-    this.rlContainer5 = rlContainer5;
+    this.container1 = rlContainer1;
+    this.container5 = rlContainer5;
   }
 }

@@ -14,15 +14,15 @@ public abstract class AbstractMovieEditBinding extends ViewDataBinding {
 
   public final GLTextureView glTextureView;
 
-  public final e.m.n_2 filterStub;
+  public final androidx.databinding.ViewStubProxy filterStub;
 
-  public final e.m.n_2 musicStub;
+  public final androidx.databinding.ViewStubProxy musicStub;
 
-  public final e.m.n_2 transferStub;
+  public final androidx.databinding.ViewStubProxy transferStub;
 
   public AbstractMovieEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GLTextureView glTextureView, MovieBottomBaseBinding bottomBinding, e.m.n_2 filterStub,
-      e.m.n_2 musicStub, e.m.n_2 transferStub) {
+      GLTextureView glTextureView, MovieBottomBaseBinding bottomBinding, androidx.databinding.ViewStubProxy filterStub,
+      androidx.databinding.ViewStubProxy musicStub, androidx.databinding.ViewStubProxy transferStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.glTextureView = glTextureView;
     this.bottomBinding = bottomBinding;

@@ -15,16 +15,16 @@ public abstract class AbstractPickerBinding extends ViewDataBinding {
 
   public final ImageView ivConfirm;
 
-  public final RelativeLayout rlContainer;
+  public final RelativeLayout container;
 
-  public final RecyclerView rv;
+  public final RecyclerView rvList;
 
   public AbstractPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivConfirm, RelativeLayout rlContainer, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivConfirm = ivConfirm;
-    this.rlContainer = rlContainer;
-    this.rv = rv;
+    this.container = rlContainer;
+    this.rvList = rv;
   }
 }

@@ -30,12 +30,12 @@ public class CreateDirDialogBinding extends AbstractCreateDirBinding {
 
   public long mDirtyFlags = -1L;
 
-  public CreateDirDialogBinding(e.m.e_2 bindingComponent,
+  public CreateDirDialogBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private CreateDirDialogBinding(e.m.e_2 bindingComponent, View root,
+  private CreateDirDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast must match the view type in the layout, or construction throws ClassCastException.
     super(bindingComponent, root, 0

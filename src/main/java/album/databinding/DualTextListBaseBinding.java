@@ -13,23 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
  * final and set once. A field is null when the inflated layout has no view for its slot.
  */
 public abstract class DualTextListBaseBinding extends ViewDataBinding {
-    public final ImageView backButton;
-    public final ImageView saveButton;
-    public final RelativeLayout containerLayout;
-    public final RecyclerView recyclerView;
-    public final TextView titleView;
-    public final TextView subtitleView;
+    public final ImageView ivBack;
+    public final ImageView ivConfirm;
+    public final RelativeLayout container;
+    public final RecyclerView rvGallery;
+    public final TextView tvTip;
+    public final TextView tvTitle;
 
     public DualTextListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backButton, ImageView saveButton, RelativeLayout containerLayout, RecyclerView recyclerView
         , TextView titleView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.saveButton = saveButton;
-        this.containerLayout = containerLayout;
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.ivBack = backButton;
+        this.ivConfirm = saveButton;
+        this.container = containerLayout;
+        this.rvGallery = recyclerView;
+        this.tvTip = titleView;
+        this.tvTitle = subtitleView;
     }
 
 }

@@ -28,11 +28,11 @@ public class EditDirBinding extends AbstractEditDirBinding {
 
   public long mDirtyFlags = -1L;
 
-  public EditDirBinding(e.m.e_2 bindingComponent, View root) {
+  public EditDirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private EditDirBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private EditDirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields means nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[3]

@@ -29,11 +29,11 @@ public class EditImageBinding extends AbstractEditImageBinding {
 
   public long mDirtyFlags = -1L;
 
-  public EditImageBinding(e.m.e_2 bindingComponent, View root) {
+  public EditImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private EditImageBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private EditImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the slot numbers in sViewsWithIds, so a changed slot must be changed here
     // too.
     super(bindingComponent, root, 0

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  * looked them up.
  */
 public abstract class ImagePairBaseBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView ivMusicLock;
 
-  public final ImageView secondImage;
+  public final ImageView ivMusicAlgorithm;
 
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout clContent;
 
   public ImagePairBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, RelativeLayout containerLayout) {
     // The base constructor runs before any field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.containerLayout = containerLayout;
+    this.ivMusicLock = firstImage;
+    this.ivMusicAlgorithm = secondImage;
+    this.clContent = containerLayout;
   }
 }

@@ -20,12 +20,12 @@ public class MergeBinding extends AbstractMergeBinding {
 
   public long mDirtyFlags = -1L;
 
-  public MergeBinding(e.m.e_2 bindingComponent, View root) {
+  public MergeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 2 slots: the root at 0 and the list at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private MergeBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private MergeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );

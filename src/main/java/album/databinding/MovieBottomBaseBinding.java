@@ -11,11 +11,11 @@ import com.stark.pmu.view.MovieBottomView;
  * Holds three icons and the bottom view. A subclass passes them in, already looked up.
  */
 public abstract class MovieBottomBaseBinding extends ViewDataBinding {
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView filterButton;
 
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView musicButton;
 
-  public final AppCompatImageView thirdIcon;
+  public final AppCompatImageView transferButton;
 
   public final MovieBottomView bottomView;
 
@@ -24,9 +24,9 @@ public abstract class MovieBottomBaseBinding extends ViewDataBinding {
       MovieBottomView bottomView) {
     // The base constructor runs before any field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
+    this.filterButton = firstIcon;
+    this.musicButton = secondIcon;
+    this.transferButton = thirdIcon;
     this.bottomView = bottomView;
   }
 }

@@ -11,14 +11,14 @@ public class MovieEditBinding extends AbstractMovieEditBinding {
   /**
    * The bottom layout include fills slot 2 inside the bottomContainer at slot 1.
    */
-  public static final ViewDataBinding.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // 7 slots: root, container, included bottom, texture view and three stubs.
-    sIncludes = new ViewDataBinding.i_2(7);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(1, 
         new String[] {"layout_pmu_movie_bottom_fc"},
         new int[] {2},
         new int[] {R.layout.layout_pmu_movie_bottom_fc});
@@ -35,26 +35,26 @@ public class MovieEditBinding extends AbstractMovieEditBinding {
 
   public long mDirtyFlags = -1L;
 
-  public MovieEditBinding(e.m.e_2 bindingComponent, View root) {
+  public MovieEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private MovieEditBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private MovieEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: the included bottom binding, observed as field 0.
     super(bindingComponent, root, 1
         , (com.stark.photomovie.render.GLTextureView) bindings[3]
         , (album.databinding.MovieBottomBaseBinding) bindings[2]
-        , new e.m.n_2((android.view.ViewStub) bindings[4])
-        , new e.m.n_2((android.view.ViewStub) bindings[6])
-        , new e.m.n_2((android.view.ViewStub) bindings[5])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[4])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.bottomContainer = (android.widget.FrameLayout) bindings[1];
     this.bottomContainer.setTag(null);
-    this.filterStub.e_4 = this;
-    this.musicStub.e_4 = this;
-    this.transferStub.e_4 = this;
+    this.filterStub.setContainingBinding(this);
+    this.musicStub.setContainingBinding(this);
+    this.transferStub.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,7 +91,7 @@ public class MovieEditBinding extends AbstractMovieEditBinding {
   }
 
   @Override
-  public void setLifecycleOwner(e.r.j_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passed down so the included binding observes with the same owner.
     bottomBinding.setLifecycleOwner(lifecycleOwner);
@@ -121,17 +121,17 @@ public class MovieEditBinding extends AbstractMovieEditBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    // The included binding runs after the flags are cleared. Stubs not yet inflated have a null b
+    // The included binding runs after the flags are cleared. Stubs not yet inflated have a null binding
     // and are skipped.
     executeBindingsOn(bottomBinding);
-    if (filterStub.b != null) {
-        executeBindingsOn(filterStub.b);
+    if (filterStub.getBinding() != null) {
+        executeBindingsOn(filterStub.getBinding());
     }
-    if (musicStub.b != null) {
-        executeBindingsOn(musicStub.b);
+    if (musicStub.getBinding() != null) {
+        executeBindingsOn(musicStub.getBinding());
     }
-    if (transferStub.b != null) {
-        executeBindingsOn(transferStub.b);
+    if (transferStub.getBinding() != null) {
+        executeBindingsOn(transferStub.getBinding());
     }
   }
 }

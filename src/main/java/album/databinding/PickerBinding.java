@@ -23,12 +23,12 @@ public class PickerBinding extends AbstractPickerBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PickerBinding(e.m.e_2 bindingComponent, View root) {
+  public PickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root plus the four mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private PickerBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private PickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts are ordered by parameter, not slot; ivConfirm comes from slot 4.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]

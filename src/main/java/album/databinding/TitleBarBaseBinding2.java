@@ -11,16 +11,18 @@ import androidx.databinding.ViewDataBinding;
  * sets each one once.
  */
 public abstract class TitleBarBaseBinding2 extends ViewDataBinding {
-    public final ImageView backButton;
-    public final ImageView saveButton;
-    public final TextView titleView;
+    public final ImageView ivBack;
+    public final ImageView ivSave;
+    public final ImageView tvConfirm;
+    public final TextView tvTitle;
 
     public TitleBarBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backButton, ImageView saveButton, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.saveButton = saveButton;
-        this.titleView = titleView;
+        this.ivBack = backButton;
+        this.ivSave = saveButton;
+        this.tvConfirm = saveButton;
+        this.tvTitle = titleView;
     }
 
 }

@@ -20,23 +20,23 @@ public abstract class TitleBarBaseBinding3 extends ViewDataBinding {
       , android.widget.TextView tvTitle
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The fields are renamed from the ids: ivBack to back, rlTitle to titleBar, tvTitle to title,
-    // rv to recycler.
-    this.back = ivBack;
-    this.direction = ivDirection;
-    this.save = ivSave;
+    // The fields are renamed from the ids: rlTitle to titleBar, tvTitle to title, rv to rvJoint,
+    // rlContainer to container.
+    this.ivBack = ivBack;
+    this.ivDirection = ivDirection;
+    this.ivSave = ivSave;
     this.container = rlContainer;
     this.titleBar = rlTitle;
-    this.recycler = rv;
+    this.rvJoint = rv;
     this.statusBar = statusBar;
     this.title = tvTitle;
   }
-  public final android.widget.ImageView back;
-  public final android.widget.ImageView direction;
-  public final android.widget.ImageView save;
+  public final android.widget.ImageView ivBack;
+  public final android.widget.ImageView ivDirection;
+  public final android.widget.ImageView ivSave;
   public final android.widget.RelativeLayout container;
   public final android.widget.RelativeLayout titleBar;
-  public final androidx.recyclerview.widget.RecyclerView recycler;
+  public final androidx.recyclerview.widget.RecyclerView rvJoint;
   public final stark.common.basic.view.StatusBarView statusBar;
   public final android.widget.TextView title;
 }

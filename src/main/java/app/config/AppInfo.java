@@ -1,14 +1,14 @@
 package app.config;
 
-import e.v.d0;
+import com.blankj.utilcode.util.AppUtils;
 
-import g.c.a.d.j_2;
+import com.blankj.utilcode.util.PathUtils;
 
 public class AppInfo {
 
     /**
      * Built once when the class loads, by joining two values with a slash.
      */
-    public static final String userAgent = j_2.g() + "/" + d0.n();
+    public static final String userAgent = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName();
 
 }

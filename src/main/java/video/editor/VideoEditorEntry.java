@@ -1,6 +1,6 @@
 package video.editor;
 
-import e.v.d0;
+import com.blankj.utilcode.util.Utils;
 
 import app.video.editor.core.VideoEditor;
 import app.video.editor.core.impl.DefaultVideoEditor;
@@ -12,7 +12,7 @@ public class VideoEditorEntry {
      * Built once when the class first loads; all callers share this public instance and any of
      * them can replace it.
      */
-    public static VideoEditor videoEditor = new DefaultVideoEditor(d0.k());
+    public static VideoEditor videoEditor = new DefaultVideoEditor(Utils.getApp());
 
     // No media selector is ever set, so asking for one always fails
     public static IMediaSelector getMediaSelector() {

@@ -22,7 +22,7 @@ public class ImageAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         addItemProvider(new ImageItemProvider());
     }
 
-    public class ImageItemProvider extends g.f.a.c.a.q.a {
+    public class ImageItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getLayoutId() {
@@ -38,7 +38,7 @@ public class ImageAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         public void convert(BaseViewHolder helper, Object o) {
             SelectMediaEntity entity = (SelectMediaEntity) o;
 
-            g.d.a.b.e(context).g(entity.getPath()).y((ImageView) helper.getView(R.id.iv));
+            com.bumptech.glide.Glide.with(context).load(entity.getPath()).into((ImageView) helper.getView(R.id.iv));
 
             // The duration label is visible only for videos, but its text is set for every item.
             helper.setVisible(R.id.tvDuration, entity.getType() == MediaType.Type.VIDEO);

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.gallery.thumb.ThumbAdapter;
 
-import g.c.a.d.v;
+import com.blankj.utilcode.util.TimeUtils;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -40,7 +40,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<RecordEntity>  {
         addItemProvider(new RecordItemProvider());
     }
 
-    public class RecordItemProvider extends g.f.a.c.a.q.a {
+    public class RecordItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getLayoutId() {
@@ -58,7 +58,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<RecordEntity>  {
 
             // The date label is month and day, followed by a second formatted part taken from the
             // same timestamp.
-            helper.setText(R.id.tvDate, TimeUtil.timeByPattern(entity.time, "MM月dd日 ") + v.a(entity.time));
+            helper.setText(R.id.tvDate, TimeUtil.timeByPattern(entity.time, "MM月dd日 ") + TimeUtils.getChineseWeek(entity.time));
             helper.setImageResource(R.id.ivTag, tagIcons[entity.iconIndex]);
             helper.setText(R.id.tvContent, entity.content);
 
@@ -82,7 +82,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<RecordEntity>  {
                 adapter.setOnItemClickListener(RecordAdapter.this.getOnItemClickListener());
                 recyclerView.setAdapter(adapter);
             } else {
-                g.d.a.b.e(context).g(entity.videoPath).y((ImageView) helper.getView(R.id.ivImage));
+                com.bumptech.glide.Glide.with(context).load(entity.videoPath).into((ImageView) helper.getView(R.id.ivImage));
                 // The duration is read from the file on every bind and shown as minutes and
                 // seconds.
                 helper.setText(R.id.tvDuration, TimeUtil.timeByPattern(MediaUtil.getDuration(entity.videoPath), "mm:ss"));

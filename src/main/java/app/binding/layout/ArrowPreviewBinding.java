@@ -37,14 +37,14 @@ public class ArrowPreviewBinding extends ArrowPreviewBaseBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public ArrowPreviewBinding(@NonNull e.m.e_2 bindingComponent, @NonNull View root) {
+  public ArrowPreviewBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots = the root plus the four ids in viewIds. Raise this when adding an id, or the new
     // slot falls outside the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, viewIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ArrowPreviewBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private ArrowPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the slot in viewIds (iv_down 4, iv_up 2, previewView 1, tv_tip 3). The
     // argument order follows the base constructor, not the slot numbers.
     super(bindingComponent, root, 0

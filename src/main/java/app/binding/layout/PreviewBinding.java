@@ -25,13 +25,13 @@ public class PreviewBinding extends PreviewBaseBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public PreviewBinding(@NonNull e.m.e_2 bindingComponent, @NonNull View root) {
+  public PreviewBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots = the root plus previewView. Adding an id to viewIds needs a larger count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, viewIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private PreviewBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private PreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The cast must match slot 1 from viewIds, or construction fails with a ClassCastException.
     super(bindingComponent, root, 0
             , (PreviewView) bindings[1]

@@ -19,7 +19,7 @@ public class ScrollBinding extends ScrollBaseBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
-  public ScrollBinding(@NonNull e.m.e_2 bindingComponent, @NonNull View root) {
+  public ScrollBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // A single slot holds only the root at index 0, so the layout's root must be a
     // DiscreteScrollView or this cast fails.
     super(bindingComponent, root, 0

@@ -33,13 +33,13 @@ public class TitleBarPicBinding extends TitleBarBaseBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public TitleBarPicBinding(@NonNull e.m.e_2 bindingComponent, @NonNull View root) {
+  public TitleBarPicBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots = the root plus titleBar, iv_pic and rlEv1Container. Keep this in step with viewIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, viewIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private TitleBarPicBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleBarPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the slots in viewIds (iv_pic 2, rlEv1Container 3, titleBar 1), while the order
     // follows the base constructor.
     super(bindingComponent, root, 0

@@ -31,14 +31,14 @@ public class VideoBinding extends VideoBaseBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public VideoBinding(@NonNull e.m.e_2 bindingComponent, @NonNull View root) {
+  public VideoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots = the root plus titleBar, jz_video and rlEv1Container. This count must grow with
     // viewIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, viewIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private VideoBinding(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private VideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the slots in viewIds (jz_video 2, rlEv1Container 3, titleBar 1), while the
     // order follows the base constructor.
     super(bindingComponent, root, 0

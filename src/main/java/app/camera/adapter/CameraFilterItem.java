@@ -3,7 +3,7 @@ package app.camera.adapter;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import g.m.a.x.b;
+import com.otaliastudios.cameraview.filter.Filter;
 
 /**
  * CameraFilterAdapter shows title as text and iconRes as an image. action may be null.
@@ -13,9 +13,9 @@ public class CameraFilterItem {
     @DrawableRes
     public int iconRes;
     @Nullable
-    public b action;
+    public Filter action;
 
-    public CameraFilterItem(String title, @DrawableRes int iconRes, @Nullable b action) {
+    public CameraFilterItem(String title, @DrawableRes int iconRes, @Nullable Filter action) {
         this.title = title;
         this.iconRes = iconRes;
         this.action = action;

@@ -18,7 +18,7 @@ public class AltimeterRetAdapter extends StkProviderMultiAdapter<AltimeterRetIte
         addItemProvider(new AltimeterRetProvider());
     }
 
-    private class AltimeterRetProvider extends g.f.a.c.a.q.a {
+    private class AltimeterRetProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getLayoutId() {

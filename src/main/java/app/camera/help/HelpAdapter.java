@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.c.a.d.s;
+import com.blankj.utilcode.util.SpanUtils;
 import app.camera.kit.core.DrawableIds;
 import app.camera.kit.core.ViewIds;
 import app.camera.kit.core.LayoutIds;
@@ -25,7 +25,7 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
         addItemProvider(new HelpItemProvider());
     }
 
-    private class HelpItemProvider extends g.f.a.c.a.q.a {
+    private class HelpItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getLayoutId() {
@@ -43,11 +43,11 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
             TextView tvStepTip = holder.getView(ViewIds.tvStepTip);
             // The first item has two steps, the others three.
             int stepCount = position == 0 ? 2 : 3;
-            s s1 = new s(tvStepTip);
+            SpanUtils s1 = SpanUtils.with(tvStepTip);
             for (int i = 0; i < stepCount; i++) {
                 // Numbering is 1-based: three steps give the prefixes 1、, 2、 and 3、.
-                s1.a((i + 1) + "、");
-                s1.a(ResUtil.getStr(StringIds.ck_bx_dz_wt));
+                s1.append((i + 1) + "、");
+                s1.append(ResUtil.getStr(StringIds.ck_bx_dz_wt));
                 int locStrRes;
                 // Two steps go bottom then top. Three steps go ground under object, bottom, then
                 // top.
@@ -62,14 +62,12 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
                         locStrRes = StringIds.ck_top;
                     }
                 }
-                s1.a(ResUtil.getStr(locStrRes));
+                s1.append(ResUtil.getStr(locStrRes));
                 // colour the location text red
-                s1.d = Color.parseColor("#FF0000");
+                s1.setForegroundColor(Color.parseColor("#FF0000"));
 
                 // append the separator as plain text
-                s1.b();
-                s1.L = 0;
-                s1.b = ", ";
+                s1.append(", ");
 
                 int tipStrRes;
                 // Click wording follows the same index, so the last step always ends with the
@@ -85,29 +83,19 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
                         tipStrRes = StringIds.ck_again_click;
                     }
                 }
-                s1.a(ResUtil.getStr(tipStrRes));
+                s1.append(ResUtil.getStr(tipStrRes));
 
                 // append the "measure done" icon
                 int doneIconRes = DrawableIds.ic_ck_measure_done_s;
-                s1.b();
-                s1.L = 1;
-                s1.G = doneIconRes;
-                s1.H = 0;
+                s1.appendImage(doneIconRes, SpanUtils.ALIGN_BOTTOM);
 
                 // The separator goes only between steps, so the text never ends with blank lines.
                 if (i != stepCount - 1) {
-                    s1.b();
-                    s1.L = 0;
-                    s1.b = "\n\n";
+                    s1.append("\n\n");
                 }
             }
             // apply the built text to the TextView
-            s1.b();
-            TextView target = s1.a_4;
-            if (target != null) {
-                target.setText(s1.J);
-            }
-            s1.K = true;
+            s1.create();
 
             // Only the first row shows the spacer. It is set on every bind because recycled
             // holders keep their old visibility.

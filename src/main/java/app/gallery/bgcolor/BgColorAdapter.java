@@ -17,7 +17,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class BgColorAdapter extends StkProviderMultiAdapter<ColorItem> {
 
-    public class BgColorProvider extends g.f.a.c.a.q.a {
+    public class BgColorProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -14,7 +14,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class ColorAdapter extends StkProviderMultiAdapter<ColorItem> {
 
-    public class ColorProvider extends g.f.a.c.a.q.a {
+    public class ColorProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -9,20 +9,19 @@ import can.album.mobile.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.v.d0;
+import com.blankj.utilcode.util.SizeUtils;
 
-import g.f.a.c.a.j_2;
-import g.f.a.c.a.p.e_2;
-import g.f.a.c.a.p.h_2;
-import g.f.a.c.a.p.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * Implements i_2 by returning h_2.a with this adapter and the one passed in.
+ * Implements DraggableModule by returning a BaseDraggableModule for the adapter passed in.
  */
-public class JointAdapter extends StkProviderMultiAdapter<JointItem> implements i_2 {
+public class JointAdapter extends StkProviderMultiAdapter<JointItem> implements DraggableModule {
 
     /**
      * When true the image height is fixed and width wraps; otherwise width is fixed and height
@@ -30,7 +29,7 @@ public class JointAdapter extends StkProviderMultiAdapter<JointItem> implements 
      */
     public boolean vertical = true;
 
-    public class JointProvider extends g.f.a.c.a.q.a {
+    public class JointProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -47,10 +46,10 @@ public class JointAdapter extends StkProviderMultiAdapter<JointItem> implements 
             JointItem jointItem = (JointItem) o;
             // Layout params are rebuilt on every bind, so a change of vertical reaches rows only
             // as they are rebound.
-            g.d.a.b.e(context).g(jointItem.imagePath).y((ImageView) helper.getView(R.id.ivImage));
+            com.bumptech.glide.Glide.with(context).load(jointItem.imagePath).into((ImageView) helper.getView(R.id.ivImage));
             ((ImageView) helper.getView(R.id.ivImage)).setLayoutParams(vertical ?
-                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, d0.g(188f))
-                    : new RelativeLayout.LayoutParams(d0.g(188f), RelativeLayout.LayoutParams.WRAP_CONTENT));
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(188f))
+                    : new RelativeLayout.LayoutParams(SizeUtils.dp2px(188f), RelativeLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -60,7 +59,7 @@ public class JointAdapter extends StkProviderMultiAdapter<JointItem> implements 
     }
 
     @Override
-    public e_2 a(j_2<?, ?> adapter) {
-        return h_2.a(this, adapter);
+    public BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> adapter) {
+        return new BaseDraggableModule(adapter);
     }
 }

@@ -11,7 +11,7 @@ import can.album.mobile.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import g.c.a.d.v;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.File;
 import java.util.List;
@@ -29,7 +29,7 @@ public class DateGroupAdapter extends StkProviderMultiAdapter<List<SelectMediaEn
     public int style = 0;
     public boolean selectable;
 
-    public class DateGroupProvider extends g.f.a.c.a.q.a {
+    public class DateGroupProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -50,7 +50,7 @@ public class DateGroupAdapter extends StkProviderMultiAdapter<List<SelectMediaEn
             // The header uses the first file's last-modified time; a file that no longer exists
             // gives 0.
             long time = new File(groupMediaData.get(0).getPath()).lastModified();
-            helper.setText(R.id.tvDate, TimeUtil.timeByPattern(time, "yyyy年MM月dd日") + v.a(time));
+            helper.setText(R.id.tvDate, TimeUtil.timeByPattern(time, "yyyy年MM月dd日") + TimeUtils.getChineseWeek(time));
             // Only style 1 recolours the date; any other style keeps the layout's colour.
             if (style == 1) {
                 helper.setTextColor(R.id.tvDate, Color.WHITE);

@@ -21,7 +21,7 @@ public class MediaGridAdapter extends StkProviderMultiAdapter<SelectMediaEntity>
 
     public boolean selectable;
 
-    public class MediaItemProvider extends g.f.a.c.a.q.a {
+    public class MediaItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -36,7 +36,7 @@ public class MediaGridAdapter extends StkProviderMultiAdapter<SelectMediaEntity>
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object o) {
             SelectMediaEntity data = (SelectMediaEntity) o;
-            g.d.a.b.e(context).g(data.getPath()).y((ImageView) helper.getView(R.id.iv));
+            com.bumptech.glide.Glide.with(context).load(data.getPath()).into((ImageView) helper.getView(R.id.iv));
             // Set on every bind so a recycled cell never keeps a video badge for a photo.
             helper.setVisible(R.id.tvDuration, data.getType() == MediaType.Type.VIDEO);
             if (data.getType() == MediaType.Type.VIDEO) {

@@ -10,7 +10,8 @@ import can.album.mobile.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.v.d0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -19,7 +20,7 @@ public class ThumbAdapter extends StkProviderMultiAdapter<String> {
 
     public int itemSize;
 
-    public class ThumbProvider extends g.f.a.c.a.q.a {
+    public class ThumbProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -38,13 +39,13 @@ public class ThumbAdapter extends StkProviderMultiAdapter<String> {
             ImageView imageView = helper.getView(R.id.iv);
             // Every thumbnail is forced to a square of itemSize, whatever the image's own shape.
             imageView.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
-            g.d.a.b.e(context).c().z(path).y(imageView);
+            com.bumptech.glide.Glide.with(context).asBitmap().load(path).into(imageView);
         }
     }
 
     public ThumbAdapter() {
-        // Available width is d0.p() minus d0.g(79f), split over three columns.
-        int screenW = d0.p() - d0.g(79f);
+        // Available width is ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(79f), split over three columns.
+        int screenW = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(79f);
         // Integer division drops the remainder, e.g. 1000 gives 333; computed once, here only.
         itemSize = screenW / 3;
 

@@ -11,12 +11,12 @@ import com.bumptech.glide.Glide;
 
 import album.databinding.AbstractEditDirBinding;
 
-import e.v.d0;
+import com.blankj.utilcode.util.AppUtils;
 
 import flc.ast.BaseAc;
 
-import g.c.a.d.f_2;
-import g.c.a.d.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import g.d.a.n.u.e0.b;
 
 import stark.common.basic.event.EventStatProxy;
@@ -96,7 +96,7 @@ public class AddGalleryActivity extends BaseAc<AbstractEditDirBinding> {
                 String dirName = mDataBinding.etName.getText().toString();
                 // Only an empty name is rejected. A whitespace-only name passes.
                 if (dirName.isEmpty()) {
-                    ToastUtils.d("请输入相册名称");
+                    ToastUtils.showShort("请输入相册名称");
                     return;
                 }
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
@@ -104,8 +104,8 @@ public class AddGalleryActivity extends BaseAc<AbstractEditDirBinding> {
                         .callback(new StkPermissionHelper.ACallback() {
                             @Override
                             public void onGranted() {
-                                String dirPath = j_2.g() + "/" + d0.n() + "/" + dirName;
-                                boolean exists = f_2.e(dirPath);
+                                String dirPath = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName() + "/" + dirName;
+                                boolean exists = FileUtils.createOrExistsDir(dirPath);
                                 if (exists) {
                                     // The album name is the preference key for the cover path.
                                     // Without a cover, nothing is stored.
@@ -117,7 +117,7 @@ public class AddGalleryActivity extends BaseAc<AbstractEditDirBinding> {
                                     setResult(RESULT_OK);
                                     finish();
                                 } else {
-                                    ToastUtils.d("创建失败");
+                                    ToastUtils.showShort("创建失败");
                                 }
                             }
 
@@ -131,7 +131,7 @@ public class AddGalleryActivity extends BaseAc<AbstractEditDirBinding> {
             case R.id.ivLocalAdd:
                 String title = mDataBinding.etName.getText().toString();
                 if (title.isEmpty()) {
-                    ToastUtils.d("请输入相册名称");
+                    ToastUtils.showShort("请输入相册名称");
                     return;
                 }
                 Intent intent = new Intent(mContext, AddLocalImageActivity.class);

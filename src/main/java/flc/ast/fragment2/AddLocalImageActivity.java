@@ -19,12 +19,12 @@ import album.databinding.AbstractPickerBinding;
 import app.gallery.main.DateGroupAdapter;
 import app.gallery.main.MediaGridAdapter;
 
-import e.v.d0;
+import com.blankj.utilcode.util.AppUtils;
 
 import flc.ast.BaseAc;
 
-import g.c.a.d.f_2;
-import g.c.a.d.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -136,8 +136,8 @@ public class AddLocalImageActivity extends BaseAc<AbstractPickerBinding> {
                     public void onGranted() {
                         // This uses the same path scheme as AddGalleryActivity, so both screens
                         // address the same album directory.
-                        String dirName = j_2.g() + "/" + d0.n() + "/" + mDirName;
-                        boolean exists = f_2.e(dirName);
+                        String dirName = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName() + "/" + mDirName;
+                        boolean exists = FileUtils.createOrExistsDir(dirName);
                         if (exists) {
                             if (mCoverPath != null) {
                                 SPUtil.putString(mContext, mDirName, mCoverPath);
@@ -149,15 +149,15 @@ public class AddLocalImageActivity extends BaseAc<AbstractPickerBinding> {
                                 // The destination keeps the source's file name, so two checked
                                 // files with the same name map to one destination path.
                                 String product = dirName + "/" + new File(entity.getPath()).getName();
-                                File sourceFile = f_2.n(development);
-                                File oldestFile = f_2.n(product);
+                                File sourceFile = FileUtils.getFileByPath(development);
+                                File oldestFile = FileUtils.getFileByPath(product);
                                 // Sources that resolve to null are skipped silently. Directories
                                 // and files go through separate copy calls.
                                 if (sourceFile != null) {
                                     if (sourceFile.isDirectory()) {
-                                        f_2.a(sourceFile, oldestFile, null, false);
+                                        FileUtils.copy(sourceFile, oldestFile);
                                     } else {
-                                        f_2.b(sourceFile, oldestFile, null, false);
+                                        FileUtils.copy(sourceFile, oldestFile);
                                     }
                                 }
                             }
@@ -166,7 +166,7 @@ public class AddLocalImageActivity extends BaseAc<AbstractPickerBinding> {
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            ToastUtils.d("创建失败");
+                            ToastUtils.showShort("创建失败");
                         }
                     }
 

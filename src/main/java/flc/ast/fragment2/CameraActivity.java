@@ -9,13 +9,13 @@ import can.album.mobile.R;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
 
-import e.v.d0;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 
-import g.d.a.n.u.e0.b;
-import g.m.a.q;
-import g.m.a.u;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
 
 import album.databinding.CameraBaseBinding;
 
@@ -61,12 +61,12 @@ public class CameraActivity extends BaseAc<CameraBaseBinding> {
     }
 
     private void clickTakePicVideo() {
-        // Only picture mode captures. When h() returns true, the tap is ignored.
+        // Only picture mode captures. When isTakingPicture() returns true, the tap is ignored.
         if (mDataBinding.cameraView.getMode() == Mode.PICTURE) {
-            if (mDataBinding.cameraView.h()) {
+            if (mDataBinding.cameraView.isTakingPicture()) {
                 return;
             }
-            mDataBinding.cameraView.l();
+            mDataBinding.cameraView.takePicture();
         }
     }
 
@@ -84,29 +84,29 @@ public class CameraActivity extends BaseAc<CameraBaseBinding> {
 
         // The screen's pixel count sets the area constraint; for example, 1080 × 2340 gives
         // 2,527,200.
-        g.m.a.h0.c_2 areaSize = b.t0(screenWidth * screenHeight);
+        com.otaliastudios.cameraview.size.SizeSelector areaSize = SizeSelectors.maxArea(screenWidth * screenHeight);
         // Only sizes as wide as the screen
-        g.m.a.h0.c_2 widthSelector = b.U0(givenSize -> givenSize.a == screenWidth);
+        com.otaliastudios.cameraview.size.SizeSelector widthSelector = SizeSelectors.withFilter(givenSize -> givenSize.getWidth() == screenWidth);
         // Both constraints are combined before the size is applied.
-        g.m.a.h0.c_2 pictureSize = b.c(areaSize, widthSelector);
+        com.otaliastudios.cameraview.size.SizeSelector pictureSize = SizeSelectors.and(areaSize, widthSelector);
         mDataBinding.cameraView.setPictureSize(pictureSize);
 
-        // Only d acts on a result; the other callbacks are left empty.
-        mDataBinding.cameraView.r.add(new g.m.a.c_2() {
+        // Only onPictureTaken acts on a result; the other callbacks are left empty.
+        mDataBinding.cameraView.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
             }
 
             @Override
-            public void b(g.m.a.b options) {
+            public void onCameraOpened(com.otaliastudios.cameraview.CameraOptions options) {
             }
 
             @Override
-            public void c(g.m.a.e_2 exception) {
+            public void onCameraError(com.otaliastudios.cameraview.CameraException exception) {
             }
 
             @Override
-            public void d(q result) {
+            public void onPictureTaken(PictureResult result) {
                 // Storage permission is asked after capture. If it is denied, the picture is
                 // dropped and the screen stays open.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
@@ -114,15 +114,15 @@ public class CameraActivity extends BaseAc<CameraBaseBinding> {
                         .callback(new StkPermissionHelper.ACallback() {
                             @Override
                             public void onGranted() {
-                                result.a(-1, -1, new g.m.a.a() {
+                                result.toBitmap(-1, -1, new com.otaliastudios.cameraview.BitmapCallback() {
                                     @Override
-                                    public void a(Bitmap bitmap) {
+                                    public void onBitmapReady(Bitmap bitmap) {
                                         RxUtil.create(new RxUtil.Callback<String>() {
                                             @Override
                                             public void doBackground(ObservableEmitter<String> emitter) {
                                                 // PNG is lossless, so the quality value 100 has no
                                                 // effect. Encoding and writing run in doBackground.
-                                                emitter.onNext(d0.Q(bitmap, Bitmap.CompressFormat.PNG, 100).getPath());
+                                                emitter.onNext(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100).getPath());
                                             }
 
                                             @Override
@@ -147,15 +147,15 @@ public class CameraActivity extends BaseAc<CameraBaseBinding> {
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
             }
 
             @Override
-            public void g(u videoResult) {
+            public void onVideoTaken(VideoResult videoResult) {
             }
         });
     }

@@ -18,8 +18,8 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
 
-import g.c.a.d.f_2;
-import g.f.a.c.a.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.config.AppInfo;
 import app.gallery.main.DateGroupAdapter;
@@ -142,7 +142,9 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
             }
         }
         if (selectData.size() > 0) {
-            mAdapter.addData(selectData);
+            mCreateModel.mediaList = selectData;
+            getIntent().putExtra("data", mCreateModel);
+            loadData();
         }
         refreshView();
     }
@@ -171,7 +173,7 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
                     for (SelectMediaEntity mediaEntity : dateGroup) {
                         if (mediaEntity.isChecked()) {
                             setResult(-1);
-                            f_2.i(mediaEntity.getPath());
+                            FileUtils.delete(mediaEntity.getPath());
                         }
                     }
                 }
@@ -254,7 +256,7 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
                     mDataBinding.updateInfoButton.setVisibility(mAdapter.selectable ? View.GONE : View.VISIBLE);
                 } else {
                     hint = "请先添加照片";
-                    ToastUtils.d(hint);
+                    ToastUtils.showShort(hint);
                 }
                 break;
             case R.id.ivMove:
@@ -271,7 +273,7 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
                     MoveToActivity.open(this, selectData);
                 } else {
                     hint = "请先选择照片或视频";
-                    ToastUtils.d(hint);
+                    ToastUtils.showShort(hint);
                 }
                 break;
             case R.id.ivUpdateInfo:
@@ -281,7 +283,7 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull j_2<?, ?> adapter, @NonNull View view, int pos) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
         // Only clicks from the inner grid adapters are handled. In selection mode a tap toggles
         // the check and redraws just that cell; otherwise the file is opened.
         if (adapter instanceof MediaGridAdapter) {

@@ -11,7 +11,7 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
 
-import g.f.a.c.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.gallery.main.DateGroupAdapter;
 import app.gallery.main.MediaGridAdapter;
@@ -116,7 +116,7 @@ public class DirDetailActivity extends BaseAc<ListBaseBinding> {
 
 
     @Override
-    public void onItemClickCallback(@NonNull j_2<?, ?> adapter, @NonNull View view, int pos) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
         if (adapter instanceof MediaGridAdapter) {
             IntentUtil.openDoc(mContext, ((MediaGridAdapter) adapter).getItem(pos).getPath());
 

@@ -14,16 +14,16 @@ import can.album.mobile.R;
 import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import e.v.d0;
+import com.blankj.utilcode.util.AppUtils;
 
 import flc.ast.HomeActivity;
 
-import g.c.a.d.e_2;
-import g.c.a.d.f_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import g.d.a.n.u.e0.b;
-import g.f.a.c.a.j_2;
-import g.n.f.h.a.a_2;
-import g.n.f.j.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.picselect.config.media.MediaQueryType;
+import com.stark.picselect.loader.MediaLoader;
 
 import album.databinding.CreateDialogBaseBinding;
 import app.gallery.model.FolderInfo;
@@ -117,7 +117,7 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
      * one entry. Entry order follows HashMap iteration, which is unspecified.
      */
     private void loadData() {
-        List<SelectMediaEntity> selectData = c_2.a(mContext, a_2.ALL);
+        List<SelectMediaEntity> selectData = MediaLoader.load(mContext, MediaQueryType.ALL);
         List<List<SelectMediaEntity>> mDirList = new ArrayList<>();
         Map<String, List<SelectMediaEntity>> groupMap = new HashMap<>();
         for (SelectMediaEntity entity : selectData) {
@@ -142,10 +142,10 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
         // UPDATE_INFO result.
         mCreateGalleryAdapter.getValidData().clear();
         mCreateGalleryAdapter.notifyDataSetChanged();
-        String galleryList = g.c.a.d.j_2.g();
-        if (f_2.e(galleryList + "/" + d0.n())) {
+        String galleryList = PathUtils.getExternalStoragePath();
+        if (FileUtils.createOrExistsDir(galleryList + "/" + AppUtils.getAppName())) {
             // 相册名字
-            ArrayList<File> files = (ArrayList<File>) f_2.y(f_2.n(galleryList + "/" + d0.n()), new e_2(), false);
+            ArrayList<File> files = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(galleryList + "/" + AppUtils.getAppName()), false);
             // Each entry in the albums folder becomes an album named after it. Its files are typed
             // as images when their duration reads 0, and as videos otherwise.
             for (File file : files) {
@@ -213,7 +213,7 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
                 break;
             case R.id.tv2:
                 // 删除
-                f_2.i(g.c.a.d.j_2.g() + "/" + d0.n() + "/" + mCreateModel.dirPath);
+                FileUtils.delete(PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName() + "/" + mCreateModel.dirPath);
                 mDataBinding.dialog.setVisibility(View.GONE);
                 ((HomeActivity) getActivity()).setRbVisible(true);
                 mCreateGalleryAdapter.remove(mCreateModel);
@@ -228,7 +228,7 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
 
 
     @Override
-    public void onItemClickCallback(@NonNull j_2<?, ?> adapter, @NonNull View view, int pos) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
         // Checked before the adapter comparison, so a tap on ivMore opens the dialog instead of
         // the album.
         if (view.getId() == R.id.ivMore) {

@@ -15,13 +15,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import e.v.d0;
+import com.blankj.utilcode.util.AppUtils;
 
 import flc.ast.BaseAc;
 
-import g.c.a.d.e_2;
-import g.c.a.d.f_2;
-import g.c.a.d.j_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import app.config.AppInfo;
 import album.databinding.AbstractCreateDirBinding;
@@ -63,7 +63,7 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
         mCreateGalleryAdapter = new FolderAdapter();
 
 
-        mCreateGalleryAdapter.hasMoreHidden = true;
+        mCreateGalleryAdapter.moreHidden = true;
 
 
         mDataBinding.rvCreate.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -92,14 +92,14 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
                     // This builds the same base path that loadSelfData lists, so a true result is
                     // followed by a reload. A false result only shows a toast, and the dialog
                     // stays hidden.
-                    boolean b = f_2.e(j_2.g() + "/" + d0.n() + "/" + name);
+                    boolean b = FileUtils.createOrExistsDir(PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName() + "/" + name);
                     if (b) {
                         loadSelfData();
                     } else {
-                        ToastUtils.d("创建失败");
+                        ToastUtils.showShort("创建失败");
                     }
                 } else {
-                    ToastUtils.d("请输入相册名称");
+                    ToastUtils.showShort("请输入相册名称");
                 }
                 break;
         }
@@ -110,9 +110,9 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
         // append second copies of entries already shown.
         mCreateGalleryAdapter.getValidData().clear();
         mCreateGalleryAdapter.notifyDataSetChanged();
-        String s = j_2.g() + "/" + d0.n();
-        if (f_2.e(s)) {
-            List<File> files = f_2.y(f_2.n(s), new e_2(), false);
+        String s = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName();
+        if (FileUtils.createOrExistsDir(s)) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(s), false);
 
             for (File file : files) {
                 FolderInfo item = new FolderInfo();
@@ -165,11 +165,11 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
     //输入框出现弹窗调整位置
     private void setListenerFotEditText(View rootLayout) {
         KeyboardListener keyboardListener = new KeyboardListener(rootLayout);
-        keyboardListener.keyboardCallbacks.add(new KeyboardListener.KeyboardCallback() {
+        keyboardListener.listeners.add(new KeyboardListener.KeyboardCallback() {
             @Override
             public void onKeyboardShown(int height) {
                 //键盘弹出
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, d0.g(190.0F));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(190.0F));
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 mDataBinding.llDialog.setLayoutParams(layoutParams);
             }
@@ -177,7 +177,7 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
             @Override
             public void onKeyboardHidden() {
                 //键盘收起
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, d0.g(190.0F));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(190.0F));
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 mDataBinding.llDialog.setLayoutParams(layoutParams);
             }
@@ -195,17 +195,17 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
             SelectMediaEntity mediaEntity = mMoveDatas.get(i);
             String oldPath = mediaEntity.getPath();
             String newPath = AppInfo.userAgent + "/" + dirPath + "/" + new File(mediaEntity.getPath()).getName();
-            File oldFile = f_2.n(oldPath);
-            File dir = f_2.n(newPath);
+            File oldFile = FileUtils.getFileByPath(oldPath);
+            File dir = FileUtils.getFileByPath(newPath);
 
             //避免空指针
             if (oldFile == null) {
                 continue;
             }
             if (oldFile.isDirectory()) {
-                f_2.a(oldFile, dir, null, true);
+                FileUtils.move(oldFile, dir);
             } else {
-                f_2.b(oldFile, dir, null, true);
+                FileUtils.move(oldFile, dir);
             }
         }
 

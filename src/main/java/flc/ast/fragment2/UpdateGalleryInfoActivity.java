@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 
-import g.c.a.d.f0;
-import g.c.a.d.f_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.config.AppInfo;
 import album.databinding.GalleryPickerBaseBinding;
@@ -165,9 +165,9 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
             //相册名称发生了变更，使用旧名称删除SP
             SPUtil.deleteKey(mContext, mDirName);
 
-            File file = f_2.n(AppInfo.userAgent + "/" + mDirName);
+            File file = FileUtils.getFileByPath(AppInfo.userAgent + "/" + mDirName);
             //先更改名字
-            if (file != null && file.exists() && ! f0.g(s)) {
+            if (file != null && file.exists() && ! StringUtils.isSpace(s)) {
                 if (!s.equals(file.getName())) {
                     File file2 = new File(file.getParent() + File.separator + s);
                     if (! file2.exists()) {

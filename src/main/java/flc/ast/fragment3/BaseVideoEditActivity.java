@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.ve.base.BaseOperationFragment;
 import com.stark.ve.base.BaseVideoPlayFragment;
 
-import g.c.a.d.f_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import album.databinding.ContainerBaseBinding;
 
@@ -95,7 +95,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
         dismissDialog();
         // The editor's own error text wins. The default failure tip is shown only when that text
         // is null or empty.
-        ToastUtils.d(TextUtils.isEmpty(errTip) ? defFailTip : errTip);
+        ToastUtils.showShort(TextUtils.isEmpty(errTip) ? defFailTip : errTip);
     }
 
     public void onEditProgress(int progress) {
@@ -106,7 +106,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
 
     public void onEditSuccess(String videoPath, String successTip) {
         dismissDialog();
-        ToastUtils.d(successTip);
+        ToastUtils.showShort(successTip);
         mVideoPlayFragment.rePlay(videoPath);
         // the previous output is deleted in the background before the new one replaces it
         String oldPath = mTmpOutFilePath;
@@ -115,7 +115,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
 
                 @Override
                 public void doBackground(ObservableEmitter emitter) {
-                    boolean b = f_2.i(oldPath);
+                    boolean b = FileUtils.delete(oldPath);
                     emitter.onNext(b);
                 }
 
@@ -135,7 +135,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
         // mTmpOutFilePath is set only in onEditSuccess, so export is refused until an edit has
         // succeeded.
         if (TextUtils.isEmpty(mTmpOutFilePath)) {
-            ToastUtils.c(R.string.ve_edit_first_tip);
+            ToastUtils.showShort(R.string.ve_edit_first_tip);
             return;
         }
 
@@ -153,7 +153,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
             @Override
             public void accept(Uri uri) {
                 dismissDialog();
-                ToastUtils.c(uri != null ? R.string.ve_export_success_tip : R.string.ve_export_failure);
+                ToastUtils.showShort(uri != null ? R.string.ve_export_success_tip : R.string.ve_export_failure);
             }
         });
     }
@@ -170,7 +170,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
         super.onDestroy();
         if (delTmpFileWhenExit()) {
             // This can be null when no edit succeeded.
-            f_2.i(mTmpOutFilePath);
+            FileUtils.delete(mTmpOutFilePath);
         }
     }
 

@@ -27,7 +27,7 @@ import album.databinding.DualTextListBaseBinding;
 import app.gallery.main.DateGroupAdapter;
 import app.gallery.main.MediaGridAdapter;
 
-import g.f.a.c.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,8 +99,8 @@ public class GallerySelectActivity extends BaseAc<DualTextListBaseBinding> {
         int mode = getIntent().getIntExtra("mode", 0);
         mMaxSize = getIntent().getIntExtra("sizeMax", 0);
         mDataBinding.tvTitle.setText(mode == IMAGE ? "选择照片" : "选择视频");
-        List<SelectMediaEntity> list = g.n.f.j.c_2.a(mContext,
-                (mode == IMAGE ? g.n.f.h.a.a_2.PHOTO : (mode == VIDEO ? g.n.f.h.a.a_2.VIDEO : g.n.f.h.a.a_2.ALL)));
+        List<SelectMediaEntity> list = com.stark.picselect.loader.MediaLoader.load(mContext,
+                (mode == IMAGE ? com.stark.picselect.config.media.MediaQueryType.PHOTO : (mode == VIDEO ? com.stark.picselect.config.media.MediaQueryType.VIDEO : com.stark.picselect.config.media.MediaQueryType.ALL)));
         ArrayList<List<SelectMediaEntity>> data = new ArrayList<>();
         HashMap<String, List<SelectMediaEntity>> map = new HashMap<>();
         // Groups media by the calendar day of each file's last-modified time. Within a day, items
@@ -136,7 +136,7 @@ public class GallerySelectActivity extends BaseAc<DualTextListBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Only clicks from the media grid change the selection. Clicks from any other adapter are
         // ignored.
         if (adapter instanceof MediaGridAdapter) {
@@ -157,7 +157,7 @@ public class GallerySelectActivity extends BaseAc<DualTextListBaseBinding> {
                 mediaEntity.setChecked(!mediaEntity.isChecked());
                 adapter.notifyItemChanged(position);
             } else {
-                ToastUtils.d(new StringBuilder("最多只能选择").append(mMaxSize).append("个文件").toString());
+                ToastUtils.showShort(new StringBuilder("最多只能选择").append(mMaxSize).append("个文件").toString());
             }
         }
     }
@@ -177,7 +177,7 @@ public class GallerySelectActivity extends BaseAc<DualTextListBaseBinding> {
             }
             // Both loadAc and loadRecordAc run. mPos decides which of them opens a screen.
             if (paths.size() < mMinSize) {
-                ToastUtils.d(new StringBuilder("至少选择").append(mMinSize).append("个文件").toString());
+                ToastUtils.showShort(new StringBuilder("至少选择").append(mMinSize).append("个文件").toString());
             } else {
                 loadAc(paths);
                 loadRecordAc();

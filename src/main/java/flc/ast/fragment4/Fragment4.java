@@ -19,7 +19,7 @@ import album.databinding.FragmentFourBinding;
 
 import app.gallery.thumb.ThumbAdapter;
 
-import g.f.a.c.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import album.core.adapter.RecordAdapter;
 import album.core.adapter.RecordEntity;
@@ -124,7 +124,7 @@ public class Fragment4 extends BaseNoModelFragment<FragmentFourBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (view.getId() == R.id.ivEdit) {
             // Remember the row so the dialog buttons and onActivityResult act on it later.
             mSelPos = position;

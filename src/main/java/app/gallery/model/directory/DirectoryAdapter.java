@@ -20,7 +20,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class DirectoryAdapter extends StkProviderMultiAdapter<List<SelectMediaEntity>> {
 
-    public class DirectoryProvider extends g.f.a.c.a.q.a {
+    public class DirectoryProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -38,7 +38,7 @@ public class DirectoryAdapter extends StkProviderMultiAdapter<List<SelectMediaEn
             // Needs a non-empty list; a path without a parent makes getParentFile() return null
             // here.
             helper.setText(R.id.tvDir, new File(groupMediaData.get(0).getPath()).getParentFile().getName());
-            g.d.a.b.e(context).g(groupMediaData.get(0).getPath()).y((ImageView) helper.getView(R.id.ivImage));
+            com.bumptech.glide.Glide.with(context).load(groupMediaData.get(0).getPath()).into((ImageView) helper.getView(R.id.ivImage));
         }
     }
 

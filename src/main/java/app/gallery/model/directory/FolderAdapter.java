@@ -18,7 +18,7 @@ public class FolderAdapter extends StkProviderMultiAdapter<FolderInfo> {
 
     public boolean moreHidden;
 
-    public class FolderProvider extends g.f.a.c.a.q.a {
+    public class FolderProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -35,7 +35,7 @@ public class FolderAdapter extends StkProviderMultiAdapter<FolderInfo> {
             FolderInfo entity = (FolderInfo) o;
             // The cover path is looked up in SPUtil under the folder path, falling back to the
             // default given here.
-            g.d.a.b.e(context).g(SPUtil.getString(context, entity.dirPath, "")).y((ImageView) helper.getView(R.id.ivImage));
+            com.bumptech.glide.Glide.with(context).load(SPUtil.getString(context, entity.dirPath, "")).into((ImageView) helper.getView(R.id.ivImage));
             helper.setText(R.id.tvDir, entity.dirPath);
             // Requires mediaList to be non-null; the count is shown as text.
             helper.setText(R.id.tvSize, "" + entity.mediaList.size());

@@ -10,12 +10,15 @@ import android.os.Vibrator;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import can.album.mobile.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.v.d0;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.BaseAc;
 
@@ -24,7 +27,7 @@ import album.databinding.TitleBarBaseBinding3;
 import app.gallery.joint.JointAdapter;
 import app.gallery.joint.JointItem;
 
-import g.f.a.c.a.n.e_2;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -49,12 +52,23 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
         return R.layout.activity_img_joint;
     }
 
-    public e_2 listener = new e_2() {
+    public OnItemDragListener listener = new OnItemDragListener() {
+        @Override
+        public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
+        }
+
+        @Override
+        public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+        }
+
+        @Override
+        public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+        }
     };
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container, d0.p(), d0.g(24.0F));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivSave.setOnClickListener(this);
         mDataBinding.ivDirection.setOnClickListener(this);
@@ -69,8 +83,8 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
         for (String path : imgpath) {
             mAdapter.addData(new JointItem(path));
         }
-        mAdapter.getDraggableModule().e = listener;
-        mAdapter.getDraggableModule().b = true;
+        mAdapter.getDraggableModule().setOnItemDragListener(listener);
+        mAdapter.getDraggableModule().setDragEnabled(true);
 
         mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
     }
@@ -112,7 +126,7 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
                                     int h = bg.getHeight() * w / bg.getWidth();
                                     tmp = Bitmap.createBitmap(w, first.getHeight() + h, Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(tmp);
-                                    Bitmap bg2 = g.d.a.n.u.e0.b.F0(bg, w, h);
+                                    Bitmap bg2 = ImageUtils.scale(bg, w, h);
                                     canvas.drawBitmap(first, 0, 0, null);
                                     canvas.drawBitmap(bg2, 0, first.getHeight(), null);
                                 } else {
@@ -132,7 +146,7 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
                                     int w = bg.getWidth() * h / bg.getHeight();
                                     tmp = Bitmap.createBitmap(first.getWidth() + w, h, Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(tmp);
-                                    Bitmap bg2 = g.d.a.n.u.e0.b.F0(bg, w, h);
+                                    Bitmap bg2 = ImageUtils.scale(bg, w, h);
                                     canvas.drawBitmap(first, 0, 0, null);
                                     canvas.drawBitmap(bg2, first.getWidth(), 0, null);
                                 } else {
@@ -146,7 +160,7 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
                         }
                         // The emitted path only reaches accept, which just closes the progress
                         // dialog.
-                        emitter.onNext(d0.Q(first, Bitmap.CompressFormat.PNG, 80).getPath());
+                        emitter.onNext(ImageUtils.save2Album(first, Bitmap.CompressFormat.PNG, 80).getPath());
                     }
 
                     @Override
@@ -155,7 +169,7 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
                     }
                 });
             } else {
-                ToastUtils.d("至少需要两张图片");
+                ToastUtils.showShort("至少需要两张图片");
             }
         }
     }

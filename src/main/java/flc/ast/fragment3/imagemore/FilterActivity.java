@@ -14,7 +14,7 @@ import can.album.mobile.R;
 import com.stark.imgedit.fliter.PhotoProcessing;
 import com.stark.imgedit.model.FuncBean;
 
-import e.v.d0;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 
@@ -182,7 +182,7 @@ public class FilterActivity extends BaseAc<TitleListBaseBinding> {
         if (view.getId() == R.id.ivSave) {
             // The bitmap to save is taken from mDataBinding.imageView, not from mBitmap or
             // mFilterBitmap.
-            saveBitmap(d0.W(mDataBinding.imageView), false);//保存
+            saveBitmap(ImageUtils.view2Bitmap(mDataBinding.imageView), false);//保存
         }
     }
 }

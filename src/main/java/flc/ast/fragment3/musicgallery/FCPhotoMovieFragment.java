@@ -93,7 +93,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
     public void initData() {
         // A ViewStub inflates only once. onFilterClick therefore inflates only while mFilterView
         // is still null.
-        mFilterView = (MovieFilterView) mDataBinding.filterStub.stub.inflate();
+        mFilterView = (MovieFilterView) mDataBinding.filterStub.getViewStub().inflate();
         mFilterView.setItemList(PermissionChecker.getFilterItems());
         mFilterView.setFilterCallback(item -> {
             mMoviePresenter.d(item);
@@ -140,9 +140,9 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
             public void accept(Uri uri) {
                 dismissDialog();
                 if (null == uri) {
-                    ToastUtils.c(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                 } else {
-                    ToastUtils.c(R.string.save_sys_gallery_tip);
+                    ToastUtils.showShort(R.string.save_sys_gallery_tip);
                     FileHelper.delete(path);
                 }
             }
@@ -181,7 +181,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
     @Override
     public void onFilterClick() {
         if (mFilterView == null) {
-            mFilterView = (MovieFilterView) mDataBinding.filterStub.stub.inflate();
+            mFilterView = (MovieFilterView) mDataBinding.filterStub.getViewStub().inflate();
             mFilterView.setItemList(PermissionChecker.getFilterItems());
             // Stays hidden until the click path below makes it visible for the slide-in.
             mFilterView.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
     @Override
     public void onTransferClick() {
         if (mTransferView == null) {
-            mTransferView = (MovieTransferView) mDataBinding.transferStub.stub.inflate();
+            mTransferView = (MovieTransferView) mDataBinding.transferStub.getViewStub().inflate();
             ArrayList<TransferItem> items = new ArrayList<>();
             // The order must match selectIcons in MovieTransferView, which is indexed by position:
             // 0 left-right, 1 up-down, 2 overlay, 3 gradient.
@@ -240,7 +240,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
     @Override
     public void onMusicClick() {
         if (mMusicView == null) {
-            mMusicView = (MovieMusicView) mDataBinding.musicStub.stub.inflate();
+            mMusicView = (MovieMusicView) mDataBinding.musicStub.getViewStub().inflate();
             ArrayList<MusicItem> items = new ArrayList<>();
             // Entry 0 has musicRes 0. onMusicPicked still builds a uri from it, ending in "/0".
             items.add(new MusicItem(R.drawable.aayy1, "无", 0));

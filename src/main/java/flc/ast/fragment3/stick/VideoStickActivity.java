@@ -26,13 +26,14 @@ import can.album.mobile.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.view.TextStickerView;
 
-import e.v.d0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment3.videomerge.VideoPlayFragment;
 
-import g.c.a.d.f_2;
-import g.c.a.d.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import album.databinding.StickerBaseBinding;
 import app.gallery.colorpick.ColorAdapter;
@@ -69,7 +70,7 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
         // Reached from the encoder's success callback after showVideoSticker has assigned
         // resultFile; an empty path shows a tip and stops.
         if (TextUtils.isEmpty(resultFile.getPath())) {
-            ToastUtils.c(R.string.ve_edit_first_tip);
+            ToastUtils.showShort(R.string.ve_edit_first_tip);
             return;
         }
         showDialog(getString(R.string.ve_exporting));
@@ -85,7 +86,7 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
             @Override
             public void accept(Uri uri) {
                 dismissDialog();
-                ToastUtils.c(uri != null
+                ToastUtils.showShort(uri != null
                     ? R.string.ve_export_success_tip
                     : R.string.ve_export_failure);
             }
@@ -105,7 +106,7 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f_2.h(resultFile);
+        FileUtils.delete(resultFile);
     }
 
     @Override
@@ -154,9 +155,9 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
         textLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mDataBinding.typefaceList.setLayoutManager(textLayoutManager);
         mDataBinding.typefaceList.setAdapter(mTextColorAdapter);
-        mTextColorAdapter.setOnItemClickListener(new g.f.a.c.a.n.d_2() {
+        mTextColorAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(g.f.a.c.a.j_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clear the previous entry before marking the new one, so only one item shows as
                 // selected.
                 mTextColorAdapter.getItem(mCurTextColorPosition).selected = false;
@@ -226,7 +227,7 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
                 // Hide the help box before capturing layout3 so its frame is not baked into the
                 // overlay bitmap.
                 mTextStickerView.setShowHelpBox(false);
-                final Bitmap bitmap = d0.W(mDataBinding.layout3);
+                final Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.layout3);
                 showVideoSticker(bitmap);
 
                 break;
@@ -234,15 +235,15 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
     }
     private void showVideoSticker(final Bitmap bitmap) {
         //视频编辑逻辑
-        final String imagePath = j_2.c() + System.currentTimeMillis() + ".png";
-        d0.P(bitmap, f_2.n(imagePath), Bitmap.CompressFormat.PNG, 100, false);
+        final String imagePath = PathUtils.getInternalAppCachePath() + System.currentTimeMillis() + ".png";
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(imagePath), Bitmap.CompressFormat.PNG, 100, false);
         //计算比例，缩放尺寸，以视频真实尺寸为标准
         float scale = mVideoPlayFragment.getVideoWidth() * 1.0f / mVideoPlayFragment.acGetVideoView().getWidth() * 1.0f;
         //按此尺寸进行缩放输出，（填入的宽高为原图宽高乘以缩放比例）
         EpDraw epDraw = new EpDraw(imagePath, 0,0, bitmap.getWidth() * scale, bitmap.getHeight() * scale, false);
         // A timestamped name gives each save its own output file.
-        resultFile = new File(j_2.g()  + "/" + d0.n() + "/" +System.currentTimeMillis() + ".mp4");
-        f_2.f(resultFile);
+        resultFile = new File(PathUtils.getExternalStoragePath()  + "/" + AppUtils.getAppName() + "/" +System.currentTimeMillis() + ".mp4");
+        FileUtils.createOrExistsFile(resultFile);
 
         EpVideo epVideo = new EpVideo(mVideoPath);
         epVideo.addDraw(epDraw);
@@ -258,9 +259,9 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The overlay PNG goes to f_2.i only after a successful encode; export to
+                        // The overlay PNG goes to FileUtils.delete only after a successful encode; export to
                         // public storage follows.
-                        f_2.i(imagePath);
+                        FileUtils.delete(imagePath);
                         dismissDialog();
                         onExport();
                     }

@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import g.c.a.d.f_2;
-import g.f.a.c.a.j_2;
-import g.f.a.c.a.n.d_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import album.databinding.VideoBgBinding;
 import app.gallery.colorpick.ColorItem;
@@ -85,9 +85,9 @@ public class VideoBgActivity extends BaseAc<VideoBgBinding> {
         textLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mDataBinding.colorRecycler.setLayoutManager(textLayoutManager);
         mDataBinding.colorRecycler.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new d_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(j_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clear the previous entry before marking the new one, so only one item shows as
                 // selected.
                 mAdapter.getItem(mCurTextColorPosition).selected = false;
@@ -166,8 +166,8 @@ public class VideoBgActivity extends BaseAc<VideoBgBinding> {
                                 // The success toast appears only when the public copy returns a
                                 // Uri; otherwise the dialog just closes.
                                 if (FileP2pUtil.copyPrivateVideoToPublic(mContext, outputPath) != null) {
-                                    f_2.i(outputPath);
-                                    ToastUtils.d("保存成功");
+                                    FileUtils.delete(outputPath);
+                                    ToastUtils.showShort("保存成功");
                                 }
                             }
                         });
@@ -180,7 +180,7 @@ public class VideoBgActivity extends BaseAc<VideoBgBinding> {
                             @Override
                             public void run() {
                                 dismissDialog();
-                                ToastUtils.d("保存失败");
+                                ToastUtils.showShort("保存失败");
                             }
                         });
                     }

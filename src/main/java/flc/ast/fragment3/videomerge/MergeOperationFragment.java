@@ -35,7 +35,7 @@ public class MergeOperationFragment extends BaseOperationFragment<AbstractMergeB
             // The list holds one ADD item followed by SWAP/VIDEO pairs, so size 3 is a single
             // video. Deleting it would leave no video.
             if (mMergeItemList.size() <= 3) {
-                ToastUtils.c(R.string.ve_remain_one_video_tip);
+                ToastUtils.showShort(R.string.ve_remain_one_video_tip);
                 return;
             }
             // Remove the swap item in front of the video, then the video itself

@@ -49,7 +49,7 @@ public class VideoMergeActivity extends BaseVideoEditActivity implements MergeOp
                 mMergedPaths = paths;
             }
         };
-        ((MergeProcessor) VideoEditorEntry.editor).merge(paths, cb);
+        ((MergeProcessor) VideoEditorEntry.videoEditor).merge(paths, cb);
     }
 
     /**
@@ -83,7 +83,7 @@ public class VideoMergeActivity extends BaseVideoEditActivity implements MergeOp
         List<String> paths = ((MergeOperationFragment)mOperationFragment).getVideoPaths();
         // Merging needs at least two videos. A null list means nothing has been added.
         if (paths == null || paths.size() < 2) {
-            ToastUtils.c(R.string.ve_merge_video_more_than_one);
+            ToastUtils.showShort(R.string.ve_merge_video_more_than_one);
             return;
         }
         onVideoMergeFC(paths);

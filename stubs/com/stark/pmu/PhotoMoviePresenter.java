@@ -1,0 +1,147 @@
+// Stand-in for the maker's SDK photo-movie presenter: keeps the movie's parts, shows the first photo
+// and writes the movie by running Debian's ffmpeg program.
+package com.stark.pmu;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.stark.photomovie.PhotoMovieFactory;
+import com.stark.photomovie.PhotoMoviePlayer;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import lib.filter.FilterItem;
+import lib.movie.MovieView;
+
+public class PhotoMoviePresenter {
+    /** Seconds each photo shows, one of them shared with the transition to the next. */
+    private static final int SHOW = 3;
+    private static final String[] XFADE = {"slideleft", "slideup", "dissolve", "fade"};
+
+    public PhotoMoviePlayer a;
+    public Uri f;
+    public Context e_4;
+    public PhotoMovieFactory.PhotoMovieType g_3 = PhotoMovieFactory.PhotoMovieType.HORIZONTAL_TRANS;
+    private MovieView view;
+    private List<String> photos = new ArrayList<>();
+    private FilterItem filter;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public PhotoMoviePresenter(Context context, MovieView view) {
+        e_4 = context;
+        this.view = view;
+    }
+
+    /** Attaches the view and makes the player. */
+    public void a(MovieView view) {
+        this.view = view;
+        if (a == null) a = new PhotoMoviePlayer();
+    }
+
+    /** Takes the photos and shows the first one. */
+    public void e(ArrayList<String> paths) {
+        photos = paths == null ? new ArrayList<>() : paths;
+        view.onPreparingPhoto(0);
+        Bitmap bmp = photos.isEmpty() ? null : ImageUtils.getBitmap(photos.get(0), 1080, 1080);
+        if (bmp == null) {
+            view.onPreparedError();
+            return;
+        }
+        view.getGLTextureView().setImageBitmap(bmp);
+        view.onPreparedPhoto(photos.size(), photos.size());
+    }
+
+    public void d(FilterItem item) {
+        filter = item;
+    }
+
+    public void f(PhotoMovieFactory.PhotoMovieType type) {
+        g_3 = type;
+    }
+
+    /** Resumes after a failed save; nothing plays here. */
+    public void b() {
+    }
+
+    /** Writes the movie on a worker thread; the listener hears back on the main thread. */
+    public void c(b listener) {
+        listener.onStart();
+        new Thread(() -> {
+            String out = null;
+            try {
+                out = record(listener);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String path = out;
+            main.post(() -> listener.b(path != null, path));
+        }).start();
+    }
+
+    private String record(b listener) throws Exception {
+        int n = photos.size();
+        int[] size = ImageUtils.getSize(photos.get(0));
+        float s = Math.min(1f, 1280f / Math.max(size[0], size[1]));
+        int w = Math.round(size[0] * s / 2) * 2, h = Math.round(size[1] * s / 2) * 2;
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y"));
+        for (String p : photos) cmd.addAll(Arrays.asList("-loop", "1", "-t", "" + SHOW, "-i", p));
+        File music = music();
+        if (music != null) cmd.addAll(Arrays.asList("-stream_loop", "-1", "-i", music.getPath()));
+        String vf = filter == null || filter.vf == null ? "" : "," + filter.vf;
+        StringBuilder g = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            g.append('[').append(i).append(":v]scale=").append(w).append(':').append(h)
+                    .append(":force_original_aspect_ratio=decrease,pad=").append(w).append(':').append(h)
+                    .append(":-1:-1,setsar=1,fps=25").append(vf).append(",format=yuv420p[v").append(i).append("];");
+        }
+        String last = "[v0]";
+        for (int i = 1; i < n; i++) {
+            g.append(last).append("[v").append(i).append("]xfade=transition=").append(XFADE[g_3.ordinal()])
+                    .append(":duration=1:offset=").append(i * (SHOW - 1)).append("[x").append(i).append("];");
+            last = "[x" + i + "]";
+        }
+        cmd.addAll(Arrays.asList("-filter_complex", g.substring(0, g.length() - 1), "-map", last));
+        if (music != null) cmd.addAll(Arrays.asList("-map", n + ":a", "-shortest"));
+        File out = new File(e_4.getFilesDir(), "movie_" + System.currentTimeMillis() + ".mp4");
+        cmd.addAll(Arrays.asList("-pix_fmt", "yuv420p", "-progress", "pipe:1", "-nostats", out.getPath()));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()));
+        long total = (n * (SHOW - 1) + 1) * 1000000L;
+        for (String line; (line = r.readLine()) != null; ) {
+            if (line.matches("out_time_us=\\d+")) {
+                int pc = (int) Math.min(100, Long.parseLong(line.substring(12)) * 100 / total);
+                main.post(() -> listener.a(pc));
+            }
+        }
+        int code = p.waitFor();
+        if (music != null) music.delete();
+        return code == 0 ? out.getPath() : null;
+    }
+
+    /** Copies the chosen raw music to a temp file; null when there is none. */
+    private File music() throws Exception {
+        int res = f == null ? 0 : Integer.parseInt(f.getLastPathSegment());
+        if (res == 0) return null;
+        File file = File.createTempFile("music", ".audio", e_4.getCacheDir());
+        FileIOUtils.writeFileFromIS(file, e_4.getResources().openRawResource(res));
+        return file;
+    }
+
+    public interface b {
+        void onStart();
+
+        void a(int percent);
+
+        void b(boolean success, String path);
+    }
+}

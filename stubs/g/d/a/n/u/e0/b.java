@@ -1,0 +1,53 @@
+// Stand-in for the three static helpers the code calls on obfuscated g.d.a.n.u.e0.b that have no
+// served twin: media-permission check, picker result to file path, colour adjustment.
+package g.d.a.n.u.e0;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.UriUtils;
+
+import java.io.File;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class b {
+
+    /** Whether the media-read permissions are granted (no prompt). */
+    public static boolean d0(Context ctx) {
+        for (String p : StkPermissionHelper.expand(StkPermissionHelper.ACCESS_IMAGE_VIDEO)) {
+            if (ContextCompat.checkSelfPermission(ctx, p) != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
+    }
+
+    /** File path of the picker result's Uri, or null. */
+    public static String V(Intent data, Context ctx) {
+        File file = UriUtils.uri2File(data.getData());
+        return file == null ? null : file.getPath();
+    }
+
+    /** Adjusted copy of src: contrast around mid grey, brightness as a scale, saturation (1 = same each). */
+    public static Bitmap b(Bitmap src, float contrast, float brightness, float saturation) {
+        ColorMatrix cm = new ColorMatrix();
+        cm.setSaturation(saturation);
+        float t = 128 * (1 - contrast);
+        cm.postConcat(new ColorMatrix(new float[]{contrast, 0, 0, 0, t, 0, contrast, 0, 0, t, 0, 0, contrast, 0, t, 0, 0, 0, 1, 0}));
+        ColorMatrix scale = new ColorMatrix();
+        scale.setScale(brightness, brightness, brightness, 1);
+        cm.postConcat(scale);
+        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(cm));
+        new Canvas(out).drawBitmap(src, 0, 0, paint);
+        return out;
+    }
+}

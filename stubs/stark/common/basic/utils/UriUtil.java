@@ -1,0 +1,14 @@
+// Stand-in for the maker's SDK class UriUtil.
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public class UriUtil {
+
+    public static Uri path2Uri(Context ctx, String path) {
+        return Uri.fromFile(new File(path));
+    }
+}
