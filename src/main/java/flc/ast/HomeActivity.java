@@ -71,8 +71,8 @@ public class HomeActivity extends BaseAc<RecordBaseBinding> {
 
                         @Override
                         public void onGranted() {
-                            // Photos for a new record; the picker opens AddRecordDetailActivity.
-                            GallerySelectActivity.open(mContext, GallerySelectActivity.IMAGE, 9, 1, 1001);
+                            // Photos or a video for a new record; the picker opens AddRecordDetailActivity.
+                            GallerySelectActivity.open(mContext, GallerySelectActivity.ALL, 9, 1, 1001);
                         }
                     }).request();
         }

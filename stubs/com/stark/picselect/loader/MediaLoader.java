@@ -1,16 +1,17 @@
 // Stand-in for the maker's SDK class MediaLoader: lists the image and video files of shared
-// storage, typed by the MIME type of their extension.
+// storage, typed by the MIME type of their extension (the platform MIME table).
 package com.stark.picselect.loader;
 
 import android.content.Context;
 import android.os.Environment;
+import android.webkit.MimeTypeMap;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.config.media.MediaQueryType;
 import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import java.io.File;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class MediaLoader {
                 scan(file, type, list);
                 continue;
             }
-            String mime = URLConnection.guessContentTypeFromName(file.getName());
+            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(file).toLowerCase());
             boolean video = mime != null && mime.startsWith("video/");
             boolean image = mime != null && mime.startsWith("image/");
             if (video ? type == MediaQueryType.PHOTO : !image || type == MediaQueryType.VIDEO) continue;

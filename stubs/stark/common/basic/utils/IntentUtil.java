@@ -5,11 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
-import java.net.URLConnection;
 
 public class IntentUtil {
 
@@ -17,7 +18,7 @@ public class IntentUtil {
     public static void openDoc(Context ctx, String filePath) {
         File file = new File(filePath);
         Intent intent = new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(UriUtils.file2Uri(file), URLConnection.guessContentTypeFromName(file.getName()))
+                .setDataAndType(UriUtils.file2Uri(file), MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(file).toLowerCase()))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(intent);
     }

@@ -95,7 +95,7 @@ public class AddRecordDetailActivity extends BaseAc<ContentEditBaseBinding> {
             case R.id.ivAdd:
                 // Picks the media again: the picker opens a new screen of this kind, so this one
                 // closes.
-                GallerySelectActivity.open(mContext, GallerySelectActivity.IMAGE, 9, 1, 1002);
+                GallerySelectActivity.open(mContext, GallerySelectActivity.ALL, 9, 1, 1002);
                 finish();
                 break;
             case R.id.ivConfirm:
