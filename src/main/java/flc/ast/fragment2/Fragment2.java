@@ -39,6 +39,7 @@ import java.util.Map;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -217,6 +218,8 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
                 mDataBinding.dialog.setVisibility(View.GONE);
                 ((HomeActivity) getActivity()).setRbVisible(true);
                 mCreateGalleryAdapter.remove(mCreateModel);
+                SPUtil.deleteKey(mContext, mCreateModel.dirPath);
+                mDataBinding.noneText.setVisibility(mCreateGalleryAdapter.getValidData().size() == 0 ? View.VISIBLE : View.GONE);
                 break;
         }
     }

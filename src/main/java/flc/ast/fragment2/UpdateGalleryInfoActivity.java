@@ -178,6 +178,10 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
 
         }
 
+        // Not renamed (blank or taken name): the album keeps its cover under its own name.
+        if (new File(AppInfo.userAgent + "/" + mDirName).exists()) {
+            s = mDirName;
+        }
         //保存目前相册的名字和封面
         SPUtil.putString(mContext, s, mPath);
 
