@@ -47,6 +47,7 @@ import java.io.InputStream;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
@@ -127,6 +128,9 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.fl_play, mVideoPlayFragment).commit();
+        // Once the play fragment's view exists, layout3 follows the video view's size
+        mVideoPlayFragment.getViewLifecycleOwnerLiveData().observe(this, owner -> mVideoPlayFragment.acGetVideoView()
+                .addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> v.post(this::setViewWH)));
         initTextStick();
     }
     private Bitmap getImageFromAssetsFile(String fileName) {
@@ -241,8 +245,8 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
         float scale = mVideoPlayFragment.getVideoWidth() * 1.0f / mVideoPlayFragment.acGetVideoView().getWidth() * 1.0f;
         //按此尺寸进行缩放输出，（填入的宽高为原图宽高乘以缩放比例）
         EpDraw epDraw = new EpDraw(imagePath, 0,0, bitmap.getWidth() * scale, bitmap.getHeight() * scale, false);
-        // A timestamped name gives each save its own output file.
-        resultFile = new File(PathUtils.getExternalStoragePath()  + "/" + AppUtils.getAppName() + "/" +System.currentTimeMillis() + ".mp4");
+        // A timestamped name in private storage gives each save its own output file.
+        resultFile = new File(FileUtil.generateFilePath("/videoEdit", ".mp4", mVideoPath));
         FileUtils.createOrExistsFile(resultFile);
 
         EpVideo epVideo = new EpVideo(mVideoPath);

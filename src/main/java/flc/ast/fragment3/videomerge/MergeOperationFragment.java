@@ -38,6 +38,9 @@ public class MergeOperationFragment extends BaseOperationFragment<AbstractMergeB
                 ToastUtils.showShort(R.string.ve_remain_one_video_tip);
                 return;
             }
+            // If the deleted video was playing, the next one (or, for the last, the one before) plays on
+            String nextPath = ((VideoMergeItem) mMergeItemList.get(position + 2 < mMergeItemList.size() ? position + 2 : position - 2)).path;
+            boolean isPathChg = ((VideoMergeActivity) getActivity()).onDelVideo(((VideoMergeItem) mMergeItemList.get(position)).path, nextPath);
             // Remove the swap item in front of the video, then the video itself
             mMergeItemList.remove(position - 1);
             // After the first removal the video has shifted into position - 1, so the same index
@@ -49,6 +52,9 @@ public class MergeOperationFragment extends BaseOperationFragment<AbstractMergeB
             mAdapter.notifyDataSetChanged();
             mAdapter.items = mMergeItemList;
             mAdapter.notifyDataSetChanged();
+            if (isPathChg) {
+                setSelectionBy(nextPath);
+            }
         }
 
         @Override
