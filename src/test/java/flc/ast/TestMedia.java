@@ -11,7 +11,6 @@ import android.os.Environment;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.awt.image.BufferedImage;
@@ -64,9 +63,7 @@ public final class TestMedia {
         return file;
     }
 
-    /** Shared storage mounted (as on a device, so PathUtils finds it) and the media permissions granted. */
     public static void grantMedia() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

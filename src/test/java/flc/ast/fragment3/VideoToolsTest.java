@@ -149,6 +149,10 @@ public class VideoToolsTest {
         assertEquals(2.0, Double.parseDouble(probe(out, "format=duration")), 0.2);
         assertTrue(near(frame(out, 0.5), 40 * 15 + 20, 0xFF, 0, 0));
         assertTrue(near(frame(out, 1.5), 40 * 15 + 20, 0, 0, 0xFF));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowDialog.reset();
+        ac.findViewById(R.id.ivSave).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     /** Strip rules: the last video stays, the hidden swap does nothing, deleting the playing video plays its neighbour. */

@@ -86,6 +86,10 @@ public class VideoMergeActivity extends BaseVideoEditActivity implements MergeOp
             ToastUtils.showShort(R.string.ve_merge_video_more_than_one);
             return;
         }
+        // The same videos in the same order are merged already.
+        if (isSameOrderPathList(mMergedPaths, paths)) {
+            return;
+        }
         onVideoMergeFC(paths);
     }
 
