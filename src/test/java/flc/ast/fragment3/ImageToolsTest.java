@@ -7,24 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,15 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import can.album.mobile.R;
 import flc.ast.HomeActivity;
@@ -68,56 +57,9 @@ public class ImageToolsTest {
     /** Where ImageUtils.save2Album puts images on Android 10+: MediaStore, relative path DCIM/<package>. */
     private static final String ALBUM = "DCIM/can.album.mobile";
 
-    /** The platform's MediaStore for images: each entry a file at its relative path in shared storage. */
-    public static class Media extends ContentProvider {
-        private final List<File> files = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues v) {
-            files.add(TestMedia.file(v.getAsString("relative_path") + "/" + v.getAsString("_display_name")));
-            return ContentUris.withAppendedId(uri, files.size());
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_data"});
-            c.addRow(new Object[]{file(uri).getPath()});
-            return c;
-        }
-
-        private File file(Uri uri) {
-            return files.get((int) ContentUris.parseId(uri) - 1);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 1;
-        }
-
-        @Override
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
-
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(Media.class, "media");
+        Robolectric.setupContentProvider(TestMedia.Media.class, "media");
     }
 
     /** A w x h PNG: one colour, left/right halves, or quadrants (tl, tr, bl, br). */
@@ -168,11 +110,6 @@ public class ImageToolsTest {
         idle();
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -219,7 +156,7 @@ public class ImageToolsTest {
         assertEquals(3, ((RecyclerView) cut.findViewById(R.id.rv)).getAdapter().getItemCount());
         tap(cell(cut, 0, 0));
         tap(cell(cut, 1, 0));
-        assertEquals("最多只能选择1个文件", toast());
+        assertEquals("最多只能选择1个文件", TestMedia.toast());
         tap(cell(cut, 0, 0));
         tap(cell(cut, 1, 0));
         Intent tool = confirm(cut);
@@ -230,7 +167,7 @@ public class ImageToolsTest {
         tap(cell(movie, 0, 0));
         tap(cell(movie, 2, 0));
         assertNull(confirm(movie));
-        assertEquals("至少选择3个文件", toast());
+        assertEquals("至少选择3个文件", TestMedia.toast());
         tap(cell(movie, 1, 0));
         tool = confirm(movie);
         assertEquals(FCPhotoMovieActivity.class.getName(), tool.getComponent().getClassName());
@@ -254,7 +191,7 @@ public class ImageToolsTest {
         drag(crop, r.left, r.centerY(), r.centerX(), r.centerY());
         tap(cut.findViewById(R.id.ivSave));
         Bitmap out = saved(1);
-        assertEquals("已保存到系统相册", toast());
+        assertEquals("已保存到系统相册", TestMedia.toast());
         assertEquals(20, out.getWidth());
         assertEquals(30, out.getHeight());
         assertPixel(BLUE, out, 0, 0);
@@ -316,7 +253,7 @@ public class ImageToolsTest {
         ImgJointActivity joint = Robolectric.buildActivity(ImgJointActivity.class,
                 new Intent().putExtra("path", one)).setup().get();
         tap(joint.findViewById(R.id.ivSave));
-        assertEquals("至少需要两张图片", toast());
+        assertEquals("至少需要两张图片", TestMedia.toast());
         ArrayList<String> three = new ArrayList<>(Arrays.asList(one.get(0), img("b.png", 10, 10, NOW, GREEN),
                 img("c.png", 20, 30, NOW, BLUE)));
         joint = Robolectric.buildActivity(ImgJointActivity.class, new Intent().putExtra("path", three)).setup().get();
@@ -347,7 +284,7 @@ public class ImageToolsTest {
         TestMedia.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         tap(filter.findViewById(R.id.ivSave));
         Bitmap out = saved(1);
-        assertEquals("已保存到系统相册", toast());
+        assertEquals("已保存到系统相册", TestMedia.toast());
         assertPixel(0xFF00FFFF, out, out.getWidth() / 2, out.getHeight() / 2);
         tap(rv.findViewHolderForAdapterPosition(0).itemView);
         tap(filter.findViewById(R.id.ivSave));

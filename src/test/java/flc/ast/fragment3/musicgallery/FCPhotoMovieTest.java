@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +67,7 @@ public class FCPhotoMovieTest {
         click(f.mMusicView.recyclerView, 2);
         TestMedia.waitFor(() -> f.mMoviePresenter.f != null);
         act.findViewById(R.id.ivSave).performClick();
-        TestMedia.waitFor(() -> "已保存到系统相册".equals(toast()));
+        TestMedia.waitFor(() -> "已保存到系统相册".equals(TestMedia.toast()));
         File[] out = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES).listFiles();
         assertEquals(1, out.length);
         assertEquals(0, act.getFilesDir().list((d, n) -> n.endsWith(".mp4")).length);
@@ -118,7 +115,7 @@ public class FCPhotoMovieTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         TestMedia.waitFor(() -> !d.isShowing());
-        assertNotEquals("已保存到系统相册", toast());
+        assertNotEquals("已保存到系统相册", TestMedia.toast());
         assertFalse(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES).exists());
         assertEquals(0, act.getFilesDir().list((dir, n) -> n.endsWith(".mp4")).length);
     }
@@ -147,11 +144,6 @@ public class FCPhotoMovieTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The frame at time t, pixel (20, y), each channel rounded to 0 or 255. */
