@@ -73,6 +73,11 @@ public class EpEditor {
         });
     }
 
+    /** Runs ffmpeg with these inputs and filters into outPath, progress against total seconds. */
+    public static void execCmd(List<String> args, String outPath, double total, OnEditorListener listener) {
+        run(listener, () -> ffmpeg(args, outPath, total, listener));
+    }
+
     private static void run(OnEditorListener listener, Callable<Boolean> job) {
         new Thread(() -> {
             boolean ok;

@@ -1,5 +1,5 @@
 // Stand-in for the maker's SDK photo-movie presenter: keeps the movie's parts, shows the first photo
-// and writes the movie by running Debian's ffmpeg program.
+// and writes the movie by handing its ffmpeg command to EpEditor.
 package com.stark.pmu;
 
 import android.content.Context;
@@ -13,13 +13,13 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.stark.photomovie.PhotoMovieFactory;
 import com.stark.photomovie.PhotoMoviePlayer;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import VideoHandle.EpEditor;
+import VideoHandle.OnEditorListener;
 import lib.filter.FilterItem;
 import lib.movie.MovieView;
 
@@ -73,29 +73,22 @@ public class PhotoMoviePresenter {
     public void b() {
     }
 
-    /** Writes the movie on a worker thread; the listener hears back on the main thread. */
+    /** Writes the movie through ffmpeg; the listener hears back on the main thread. */
     public void c(b listener) {
         listener.onStart();
-        new Thread(() -> {
-            String out = null;
-            try {
-                out = record(listener);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            String path = out;
-            main.post(() -> listener.b(path != null, path));
-        }).start();
-    }
-
-    private String record(b listener) throws Exception {
         int n = photos.size();
+        File music;
+        try {
+            music = music();
+        } catch (Exception e) {
+            listener.b(false, null);
+            return;
+        }
         int[] size = ImageUtils.getSize(photos.get(0));
         float s = Math.min(1f, 1280f / Math.max(size[0], size[1]));
         int w = Math.round(size[0] * s / 2) * 2, h = Math.round(size[1] * s / 2) * 2;
-        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y"));
+        List<String> cmd = new ArrayList<>();
         for (String p : photos) cmd.addAll(Arrays.asList("-loop", "1", "-t", "" + SHOW, "-i", p));
-        File music = music();
         if (music != null) cmd.addAll(Arrays.asList("-stream_loop", "-1", "-i", music.getPath()));
         String vf = filter == null || filter.vf == null ? "" : "," + filter.vf;
         StringBuilder g = new StringBuilder();
@@ -112,20 +105,28 @@ public class PhotoMoviePresenter {
         }
         cmd.addAll(Arrays.asList("-filter_complex", g.substring(0, g.length() - 1), "-map", last));
         if (music != null) cmd.addAll(Arrays.asList("-map", n + ":a", "-shortest"));
-        File out = new File(e_4.getFilesDir(), "movie_" + System.currentTimeMillis() + ".mp4");
-        cmd.addAll(Arrays.asList("-pix_fmt", "yuv420p", "-progress", "pipe:1", "-nostats", out.getPath()));
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()));
-        long total = (n * (SHOW - 1) + 1) * 1000000L;
-        for (String line; (line = r.readLine()) != null; ) {
-            if (line.matches("out_time_us=\\d+")) {
-                int pc = (int) Math.min(100, Long.parseLong(line.substring(12)) * 100 / total);
-                main.post(() -> listener.a(pc));
+        String out = new File(e_4.getFilesDir(), "movie_" + System.currentTimeMillis() + ".mp4").getPath();
+        EpEditor.execCmd(cmd, out, n * (SHOW - 1) + 1, new OnEditorListener() {
+            @Override
+            public void onSuccess() {
+                done(true);
             }
-        }
-        int code = p.waitFor();
-        if (music != null) music.delete();
-        return code == 0 ? out.getPath() : null;
+
+            @Override
+            public void onFailure() {
+                done(false);
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                main.post(() -> listener.a((int) (progress * 100)));
+            }
+
+            private void done(boolean ok) {
+                if (music != null) music.delete();
+                main.post(() -> listener.b(ok, ok ? out : null));
+            }
+        });
     }
 
     /** Copies the chosen raw music to a temp file; null when there is none. */
