@@ -46,10 +46,6 @@ public class CameraView extends FrameLayout {
         return mode;
     }
 
-    public void setMode(Mode mode) {
-        this.mode = mode;
-    }
-
     public void setPictureSize(SizeSelector selector) {
         pictureSize = selector;
     }
