@@ -37,11 +37,11 @@ public class EpEditor {
         });
     }
 
-    /** Puts the video, scaled to fit, on a w x h background of color ("#RRGGBB", null = black). */
+    /** Puts the video, scaled to fit, on a w x h background of color ("#RRGGBB"). */
     public static void insertBgColor(String videoPath, int w, int h, String color, String outPath, OnEditorListener listener) {
         run(listener, () -> ffmpeg(Arrays.asList("-i", videoPath, "-vf", "scale=" + w + ":" + h
                 + ":force_original_aspect_ratio=decrease,pad=" + w + ":" + h + ":(ow-iw)/2:(oh-ih)/2:"
-                + (color == null ? "black" : color) + ",setsar=1"), outPath, probe(videoPath)[2], listener));
+                + color + ",setsar=1"), outPath, probe(videoPath)[2], listener));
     }
 
     /** Joins the videos in order, each scaled to fit the first one's size; silent ones get silence. */

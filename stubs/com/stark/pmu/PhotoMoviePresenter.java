@@ -131,8 +131,8 @@ public class PhotoMoviePresenter {
 
     /** Copies the chosen raw music to a temp file; null when there is none. */
     private File music() throws Exception {
-        int res = f == null ? 0 : Integer.parseInt(f.getLastPathSegment());
-        if (res == 0) return null;
+        if (f == null) return null;
+        int res = Integer.parseInt(f.getLastPathSegment());
         File file = File.createTempFile("music", ".audio", e_4.getCacheDir());
         FileIOUtils.writeFileFromIS(file, e_4.getResources().openRawResource(res));
         return file;

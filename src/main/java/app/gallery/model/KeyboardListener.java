@@ -31,8 +31,10 @@ public class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener
         // Root height minus visible height, e.g. 2000 minus 1200 gives 800, passed on as the
         // keyboard height.
         int heightDiff = anchorView.getRootView().getHeight() - (r.bottom - r.top);  //键盘展起后高度
-        // The flag makes each change fire once; a difference of exactly 100 changes neither state.
-        if (!keyboardShown && heightDiff > 100) {
+        // The status and navigation bars stay under a quarter of the root height; a keyboard goes over it.
+        int threshold = anchorView.getRootView().getHeight() / 4;
+        // The flag makes each change fire once; a difference of exactly the threshold changes neither state.
+        if (!keyboardShown && heightDiff > threshold) {
             keyboardShown = true;
             for (KeyboardCallback listener : listeners) {
                 // Null entries in listeners are skipped rather than failing the loop.
@@ -40,7 +42,7 @@ public class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener
                     listener.onKeyboardShown(heightDiff);  //键盘展起
                 }
             }
-        } else if (keyboardShown && heightDiff < 100) {
+        } else if (keyboardShown && heightDiff < threshold) {
             keyboardShown = false;
             for (KeyboardCallback listener : listeners) {  //键盘收起
                 if (listener != null) {

@@ -85,6 +85,17 @@ public class VideoToolsTest {
         assertTrue(near(frame(out, 0), 360 * 180 + 180, 0xFF, 0, 0));
     }
 
+    /** Saved with no swatch tapped: the preselected black is the background written. */
+    @Test
+    public void videoBackgroundKeepsPreselectedBlack() throws Exception {
+        TestMedia.video("DCIM/red.mp4", 1, "red", 40, 30, T0);
+        VideoBgActivity ac = (VideoBgActivity) openTool(R.id.iv2, 0);
+        ShadowToast.reset();
+        ac.findViewById(R.id.ivSave).performClick();
+        assertEquals("保存成功", toast(1));
+        assertTrue(near(frame(movie(), 0), 360 * 10 + 180, 0, 0, 0));
+    }
+
     /** J12: tile iv3 → layer fitted to the video view → blue text → save overlays it, frame hidden, at the video's size. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -242,7 +242,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
         if (mMusicView == null) {
             mMusicView = (MovieMusicView) mDataBinding.musicStub.getViewStub().inflate();
             ArrayList<MusicItem> items = new ArrayList<>();
-            // Entry 0 has musicRes 0. onMusicPicked still builds a uri from it, ending in "/0".
+            // Entry 0 has musicRes 0: onMusicPicked clears the music for it.
             items.add(new MusicItem(R.drawable.aayy1, "无", 0));
             items.add(new MusicItem(R.drawable.aayy1, "音乐一", R.raw.music1));
             items.add(new MusicItem(R.drawable.aayy2, "音乐二", R.raw.music2));
@@ -289,6 +289,11 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
     }
 
     public void onMusicPicked(MusicItem item) {
+        if (item.musicRes == 0) {
+            mMoviePresenter.f = null;
+            if (mMoviePresenter.a != null) mMoviePresenter.a.setMusic(mMoviePresenter.e_4, null);
+            return;
+        }
         setMusic(Uri.parse(new StringBuilder("android.resource://").append(GalleryNameUtil.getAppPackageName()).append("/").append(item.musicRes).toString()));
     }
 

@@ -49,9 +49,9 @@ public class VideoBgActivity extends BaseAc<VideoBgBinding> {
     public BgColorAdapter mAdapter;
     public int mCurTextColorPosition;
     /**
-     * Stays null until a color item is tapped; the preselected first entry does not set it.
+     * Starts as the preselected first entry; a tapped color item replaces it.
      */
-    public String mSelectColor;
+    public String mSelectColor = mColor[0];
 
     public static void open(Activity activity, String path){
         Intent intent = new Intent(activity, VideoBgActivity.class);

@@ -105,6 +105,24 @@ public class FCPhotoMovieTest {
         assertSame(filter, f.mFilterView);
     }
 
+    /** Music entry "无" after a track clears it: the movie is saved, with no sound. */
+    @Test
+    public void noMusicEntryClearsTrack() throws Exception {
+        FCPhotoMovieActivity act = movieScreen(photos());
+        FCPhotoMovieFragment f = act.mMovieFragment;
+        act.findViewById(R.id.ivMusic).performClick();
+        click(f.mMusicView.recyclerView, 2);
+        TestMedia.waitFor(() -> f.mMoviePresenter.f != null);
+        click(f.mMusicView.recyclerView, 0);
+        act.findViewById(R.id.ivSave).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        TestMedia.waitFor(() -> !d.isShowing());
+        assertEquals("已保存到系统相册", TestMedia.toast());
+        File[] out = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES).listFiles();
+        assertEquals("video", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0",
+                out[0].getPath()).trim());
+    }
+
     /** A photo gone before the save makes ffmpeg fail: the dialog closes, nothing is saved, no success shown. */
     @Test
     public void failedRenderSavesNothing() throws Exception {
