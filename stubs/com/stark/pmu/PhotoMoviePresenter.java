@@ -28,28 +28,28 @@ public class PhotoMoviePresenter {
     private static final int SHOW = 3;
     private static final String[] XFADE = {"slideleft", "slideup", "dissolve", "fade"};
 
-    public PhotoMoviePlayer a;
-    public Uri f;
-    public Context e_4;
-    public PhotoMovieFactory.PhotoMovieType g_3 = PhotoMovieFactory.PhotoMovieType.HORIZONTAL_TRANS;
+    public PhotoMoviePlayer player;
+    public Uri musicUri;
+    public Context context;
+    public PhotoMovieFactory.PhotoMovieType movieType = PhotoMovieFactory.PhotoMovieType.HORIZONTAL_TRANS;
     private MovieView view;
     private List<String> photos = new ArrayList<>();
     private FilterItem filter;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public PhotoMoviePresenter(Context context, MovieView view) {
-        e_4 = context;
+        this.context = context;
         this.view = view;
     }
 
     /** Attaches the view and makes the player. */
-    public void a(MovieView view) {
+    public void attachView(MovieView view) {
         this.view = view;
-        if (a == null) a = new PhotoMoviePlayer();
+        if (player == null) player = new PhotoMoviePlayer();
     }
 
     /** Takes the photos and shows the first one. */
-    public void e(ArrayList<String> paths) {
+    public void setPhotos(ArrayList<String> paths) {
         photos = paths == null ? new ArrayList<>() : paths;
         view.onPreparingPhoto(0);
         Bitmap bmp = photos.isEmpty() ? null : ImageUtils.getBitmap(photos.get(0), 1080, 1080);
@@ -61,27 +61,27 @@ public class PhotoMoviePresenter {
         view.onPreparedPhoto(photos.size(), photos.size());
     }
 
-    public void d(FilterItem item) {
+    public void setFilter(FilterItem item) {
         filter = item;
     }
 
-    public void f(PhotoMovieFactory.PhotoMovieType type) {
-        g_3 = type;
+    public void setMovieType(PhotoMovieFactory.PhotoMovieType type) {
+        movieType = type;
     }
 
     /** Resumes after a failed save; nothing plays here. */
-    public void b() {
+    public void resume() {
     }
 
     /** Writes the movie through ffmpeg; the listener hears back on the main thread. */
-    public void c(b listener) {
+    public void saveVideo(SaveListener listener) {
         listener.onStart();
         int n = photos.size();
         File music;
         try {
             music = music();
         } catch (Exception e) {
-            listener.b(false, null);
+            listener.onFinish(false, null);
             return;
         }
         int[] size = ImageUtils.getSize(photos.get(0));
@@ -99,13 +99,13 @@ public class PhotoMoviePresenter {
         }
         String last = "[v0]";
         for (int i = 1; i < n; i++) {
-            g.append(last).append("[v").append(i).append("]xfade=transition=").append(XFADE[g_3.ordinal()])
+            g.append(last).append("[v").append(i).append("]xfade=transition=").append(XFADE[movieType.ordinal()])
                     .append(":duration=1:offset=").append(i * (SHOW - 1)).append("[x").append(i).append("];");
             last = "[x" + i + "]";
         }
         cmd.addAll(Arrays.asList("-filter_complex", g.substring(0, g.length() - 1), "-map", last));
         if (music != null) cmd.addAll(Arrays.asList("-map", n + ":a", "-shortest"));
-        String out = new File(e_4.getFilesDir(), "movie_" + System.currentTimeMillis() + ".mp4").getPath();
+        String out = new File(context.getFilesDir(), "movie_" + System.currentTimeMillis() + ".mp4").getPath();
         EpEditor.execCmd(cmd, out, n * (SHOW - 1) + 1, new OnEditorListener() {
             @Override
             public void onSuccess() {
@@ -119,30 +119,30 @@ public class PhotoMoviePresenter {
 
             @Override
             public void onProgress(float progress) {
-                main.post(() -> listener.a((int) (progress * 100)));
+                main.post(() -> listener.onProgress((int) (progress * 100)));
             }
 
             private void done(boolean ok) {
                 if (music != null) music.delete();
-                main.post(() -> listener.b(ok, ok ? out : null));
+                main.post(() -> listener.onFinish(ok, ok ? out : null));
             }
         });
     }
 
     /** Copies the chosen raw music to a temp file; null when there is none. */
     private File music() throws Exception {
-        if (f == null) return null;
-        int res = Integer.parseInt(f.getLastPathSegment());
-        File file = File.createTempFile("music", ".audio", e_4.getCacheDir());
-        FileIOUtils.writeFileFromIS(file, e_4.getResources().openRawResource(res));
+        if (musicUri == null) return null;
+        int res = Integer.parseInt(musicUri.getLastPathSegment());
+        File file = File.createTempFile("music", ".audio", context.getCacheDir());
+        FileIOUtils.writeFileFromIS(file, context.getResources().openRawResource(res));
         return file;
     }
 
-    public interface b {
+    public interface SaveListener {
         void onStart();
 
-        void a(int percent);
+        void onProgress(int percent);
 
-        void b(boolean success, String path);
+        void onFinish(boolean success, String path);
     }
 }

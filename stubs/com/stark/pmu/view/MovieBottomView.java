@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import can.album.mobile.R;
 
 public class MovieBottomView extends LinearLayout {
-    private a callback;
+    private Callback callback;
 
     public MovieBottomView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,11 +22,11 @@ public class MovieBottomView extends LinearLayout {
         findViewById(R.id.ivMusic).setOnClickListener(v -> { if (callback != null) callback.onMusicClick(); });
     }
 
-    public void setCallback(a callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 
-    public interface a {
+    public interface Callback {
         void onFilterClick();
 
         void onTransferClick();

@@ -40,7 +40,7 @@ import stark.common.basic.utils.RxUtil;
  * visible.
  */
 public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditBinding>
-    implements MovieView, MovieBottomView.a {
+    implements MovieView, MovieBottomView.Callback {
     public PhotoMoviePresenter mMoviePresenter;
 
     public MovieFilterView mFilterView;
@@ -77,13 +77,13 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
             mMoviePresenter = new PhotoMoviePresenter(getContext(), this);
         }
         // This runs on every initView, not only when the presenter is new.
-        mMoviePresenter.a(this);
+        mMoviePresenter.attachView(this);
 
         Bundle arguments = getArguments();
         // Without arguments, no path list reaches the presenter.
         if (arguments != null) {
             ArrayList<String> paths = arguments.getStringArrayList("path");
-            mMoviePresenter.e(paths);
+            mMoviePresenter.setPhotos(paths);
         }
 
         mDataBinding.bottomBinding.bottomView.setCallback(this);
@@ -96,7 +96,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
         mFilterView = (MovieFilterView) mDataBinding.filterStub.getViewStub().inflate();
         mFilterView.setItemList(PermissionChecker.getFilterItems());
         mFilterView.setFilterCallback(item -> {
-            mMoviePresenter.d(item);
+            mMoviePresenter.setFilter(item);
         });
     }
 
@@ -151,28 +151,28 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
 
     /**
      * The dialog text follows progress: "0%" on start, then p + "%", so p = 42 shows "42%". On
-     * success the dialog closes and onSave copies the file. On failure presenter method b runs
+     * success the dialog closes and onSave copies the file. On failure the presenter resumes
      * instead.
      */
     public void save() {
-        mMoviePresenter.c(new PhotoMoviePresenter.b() {
+        mMoviePresenter.saveVideo(new PhotoMoviePresenter.SaveListener() {
             @Override
             public void onStart() {
                 showDialog("0%");
             }
 
             @Override
-            public void a(int p) {
+            public void onProgress(int p) {
                 showDialog(p + "%");
             }
 
             @Override
-            public void b(boolean s, String path) {
+            public void onFinish(boolean s, String path) {
                 dismissDialog();
                 if (s) {
                     onSave(path);
                 } else {
-                    mMoviePresenter.b();
+                    mMoviePresenter.resume();
                 }
             }
         });
@@ -186,7 +186,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
             // Stays hidden until the click path below makes it visible for the slide-in.
             mFilterView.setVisibility(View.GONE);
             mFilterView.setFilterCallback(item -> {
-                mMoviePresenter.d(item);
+                mMoviePresenter.setFilter(item);
             });
         }
         // This must run before setVisibility(VISIBLE), because updateRbUI hides every panel,
@@ -221,7 +221,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
             mTransferView.setItemList(items);
             mTransferView.setVisibility(View.GONE);
             mTransferView.setTransferCallback(item -> {
-                mMoviePresenter.f(item.type);
+                mMoviePresenter.setMovieType(item.type);
             });
         }
         updateRbUI(mDataBinding.bottomBinding.transferButton,R.drawable.aazhuanchang);
@@ -290,8 +290,8 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
 
     public void onMusicPicked(MusicItem item) {
         if (item.musicRes == 0) {
-            mMoviePresenter.f = null;
-            if (mMoviePresenter.a != null) mMoviePresenter.a.setMusic(mMoviePresenter.e_4, null);
+            mMoviePresenter.musicUri = null;
+            if (mMoviePresenter.player != null) mMoviePresenter.player.setMusic(mMoviePresenter.context, null);
             return;
         }
         setMusic(Uri.parse(new StringBuilder("android.resource://").append(GalleryNameUtil.getAppPackageName()).append("/").append(item.musicRes).toString()));
@@ -306,10 +306,10 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
             @Override
             public void doBackground(ObservableEmitter<Boolean> e) {
                 PhotoMoviePresenter presenter = mMoviePresenter;
-                presenter.f = uri;
-                PhotoMoviePlayer player = presenter.a;
+                presenter.musicUri = uri;
+                PhotoMoviePlayer player = presenter.player;
                 if (player != null) {
-                    player.setMusic(presenter.e_4, uri);
+                    player.setMusic(presenter.context, uri);
                 }
                 e.onNext(true);
             }
@@ -317,7 +317,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
             public void accept(Boolean aBoolean) {
                 // This runs on the callback after the background work emits, then closes the
                 // loading dialog.
-                mMoviePresenter.f(mMoviePresenter.g_3);
+                mMoviePresenter.setMovieType(mMoviePresenter.movieType);
                 dismissDialog();
             }
         });

@@ -65,7 +65,7 @@ public class FCPhotoMovieTest {
         click(f.mTransferView.recyclerView, 1);
         act.findViewById(R.id.ivMusic).performClick();
         click(f.mMusicView.recyclerView, 2);
-        TestMedia.waitFor(() -> f.mMoviePresenter.f != null);
+        TestMedia.waitFor(() -> f.mMoviePresenter.musicUri != null);
         act.findViewById(R.id.ivSave).performClick();
         TestMedia.waitFor(() -> "已保存到系统相册".equals(TestMedia.toast()));
         File[] out = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES).listFiles();
@@ -112,7 +112,7 @@ public class FCPhotoMovieTest {
         FCPhotoMovieFragment f = act.mMovieFragment;
         act.findViewById(R.id.ivMusic).performClick();
         click(f.mMusicView.recyclerView, 2);
-        TestMedia.waitFor(() -> f.mMoviePresenter.f != null);
+        TestMedia.waitFor(() -> f.mMoviePresenter.musicUri != null);
         click(f.mMusicView.recyclerView, 0);
         act.findViewById(R.id.ivSave).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
