@@ -1,6 +1,4 @@
-// Stand-in for the three static helpers the code calls on obfuscated g.d.a.n.u.e0.b that have no
-// served twin: media-permission check, picker result to file path, colour adjustment.
-package g.d.a.n.u.e0;
+package common.util;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,10 +17,13 @@ import java.io.File;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class b {
+/**
+ * Media-permission check, picked image to file path, and colour adjustment.
+ */
+public class MediaHelper {
 
     /** Whether the media-read permissions are granted (no prompt). */
-    public static boolean d0(Context ctx) {
+    public static boolean hasMediaPermission(Context ctx) {
         for (String p : StkPermissionHelper.expand(StkPermissionHelper.ACCESS_IMAGE_VIDEO)) {
             if (ContextCompat.checkSelfPermission(ctx, p) != PackageManager.PERMISSION_GRANTED) return false;
         }
@@ -30,13 +31,13 @@ public class b {
     }
 
     /** File path of the picker result's Uri, or null. */
-    public static String V(Intent data, Context ctx) {
+    public static String getPickedImagePath(Intent data, Context ctx) {
         File file = UriUtils.uri2File(data.getData());
         return file == null ? null : file.getPath();
     }
 
     /** Adjusted copy of src: contrast around mid grey, brightness as a scale, saturation (1 = same each). */
-    public static Bitmap b(Bitmap src, float contrast, float brightness, float saturation) {
+    public static Bitmap adjustBitmap(Bitmap src, float contrast, float brightness, float saturation) {
         ColorMatrix cm = new ColorMatrix();
         cm.setSaturation(saturation);
         float t = 128 * (1 - contrast);

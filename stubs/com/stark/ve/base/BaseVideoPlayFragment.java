@@ -20,7 +20,7 @@ public abstract class BaseVideoPlayFragment<DB extends ViewDataBinding> extends 
     protected VideoView mVideoView;
     protected int mVideoOriWidth, mVideoOriHeight;
     private String mPath;
-    private c_2 mListener;
+    private Listener mListener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mTick = new Runnable() {
         @Override
@@ -30,7 +30,7 @@ public abstract class BaseVideoPlayFragment<DB extends ViewDataBinding> extends 
         }
     };
 
-    public interface c_2 {
+    public interface Listener {
         void onPlayCompletion(String path);
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseVideoPlayFragment<DB extends ViewDataBinding> extends 
         return mPath;
     }
 
-    public void setListener(c_2 listener) {
+    public void setListener(Listener listener) {
         mListener = listener;
     }
 }

@@ -19,7 +19,7 @@ import album.databinding.Fragment1Binding;
 import app.gallery.main.DateGroupAdapter;
 import app.gallery.main.MediaGridAdapter;
 
-import g.d.a.n.u.e0.b;
+import common.util.MediaHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         mAdapter.setOnItemClickListener(this);
         // The list loads only when this check passes. Otherwise it stays empty until a type button
         // calls initRvData, which asks for the permission itself.
-        boolean hasPermission = b.d0(mContext);
+        boolean hasPermission = MediaHelper.hasMediaPermission(mContext);
         if (hasPermission) {
             initRvData(MediaQueryType.ALL);
         }

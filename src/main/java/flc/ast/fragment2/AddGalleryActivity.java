@@ -17,7 +17,7 @@ import flc.ast.BaseAc;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
-import g.d.a.n.u.e0.b;
+import common.util.MediaHelper;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IntentUtil;
@@ -72,7 +72,7 @@ public class AddGalleryActivity extends BaseAc<AbstractEditDirBinding> {
                 // chosen cover shows.
                 mDataBinding.ivLocalUp.setImageResource(R.drawable.aabdsc);
             } else if (requestCode == GALLERY_COVER_REQ) {
-                mPath = b.V(data, mContext);
+                mPath = MediaHelper.getPickedImagePath(data, mContext);
                 Glide.with(mContext).load(mPath).into(mDataBinding.ivLocalUp);
                 mDataBinding.ivSnapshot.setImageResource(R.drawable.aapaizhao);
             } else if (requestCode == GALLERY_REQ) {

@@ -20,7 +20,7 @@ import flc.ast.HomeActivity;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.FileUtils;
-import g.d.a.n.u.e0.b;
+import common.util.MediaHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.config.media.MediaQueryType;
 import com.stark.picselect.loader.MediaLoader;
@@ -71,7 +71,7 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
         mCreateGalleryAdapter.setOnItemChildClickListener(this);
 
         // data
-        if (b.d0(mContext)) {
+        if (MediaHelper.hasMediaPermission(mContext)) {
             // Both lists load only after the permission is granted. If it is denied, they stay
             // empty.
             initRvData();

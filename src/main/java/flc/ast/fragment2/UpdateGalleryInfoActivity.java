@@ -18,6 +18,8 @@ import com.blankj.utilcode.util.FileUtils;
 import app.config.AppInfo;
 import album.databinding.GalleryPickerBaseBinding;
 
+import common.util.MediaHelper;
+
 import java.io.File;
 
 import stark.common.basic.event.EventStatProxy;
@@ -95,7 +97,7 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
             if (requestCode == 1000) {
                 path = data.getStringExtra("path");
             } else if (requestCode == 1001) {
-                path = g.d.a.n.u.e0.b.V(data, mContext);
+                path = MediaHelper.getPickedImagePath(data, mContext);
             } else {
                 return;
             }

@@ -27,12 +27,14 @@ import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
+import video.editor.core.MergeCallback;
+
 /**
  * Base for the video edit screens. Subclasses supply the title, the play and operation fragments
  * and editVideo(). This class places the fragments, shows progress, keeps the latest edited output
  * and exports it to public storage.
  */
-public abstract class BaseVideoEditActivity extends BaseNoModelActivity<ContainerBaseBinding> implements BaseVideoPlayFragment.c_2 {
+public abstract class BaseVideoEditActivity extends BaseNoModelActivity<ContainerBaseBinding> implements BaseVideoPlayFragment.Listener {
     public BaseVideoPlayFragment mVideoPlayFragment;
     public BaseOperationFragment mOperationFragment;
     public String mVideoPath;
@@ -71,11 +73,11 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
         onBackPressed();
     }
 
-    public g.n.h.k.c_2 createCommonEditorListener(String successTip, String failTip) {
-        return new g.n.h.k.c_2() {
+    public MergeCallback createCommonEditorListener(String successTip, String failTip) {
+        return new MergeCallback() {
 
             @Override
-            public void a(int p) {
+            public void onProgress(int p) {
                 onEditProgress(p);
             }
 
@@ -85,7 +87,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
             }
 
             @Override
-            public void b(String errTip) {
+            public void onFailure(String errTip) {
                 onEditFailure(errTip, failTip);
             }
         };

@@ -24,6 +24,8 @@ import editor.image.core.decoration.SpaceItemDecoration;
 
 import album.databinding.TitleListBaseBinding;
 
+import common.util.MediaHelper;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -135,7 +137,7 @@ public class FilterActivity extends BaseAc<TitleListBaseBinding> {
         float contrast = mMode1Value * 2f / 100;
         float brightness = 1f;
         float saturation = mMode2Value * 3.6f;
-        Bitmap adjustBmp = g.d.a.n.u.e0.b.b(mBitmap, contrast, brightness, saturation);
+        Bitmap adjustBmp = MediaHelper.adjustBitmap(mBitmap, contrast, brightness, saturation);
         // A null result leaves the current image on screen.
         if (adjustBmp != null) {
             mDataBinding.imageView.setImageBitmap(adjustBmp);
