@@ -65,7 +65,7 @@ public class AddRecordTest {
         assertTrue(picker.isFinishing());
     }
 
-    /** J19: ivRecord → picker (photos and videos) → detail with text and tag → the record shows on tab 4; a photo gives an image record, a video a video record. */
+    /** The ivRecord button → picker (photos and videos) → detail with text and tag → the record shows on tab 4; a photo gives an image record, a video a video record. */
     @Test
     public void addsImageAndVideoRecords() throws Exception {
         TestMedia.grantMedia();

@@ -93,7 +93,7 @@ public class Fragment1Test {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J1: granted, the tab lists every image and video by day, newest day first, videos with mm:ss. */
+    /** Granted, the tab lists every image and video by day, newest day first, videos with mm:ss. */
     @Test
     public void listsMediaByDay() throws Exception {
         TestMedia.grantMedia();
@@ -101,7 +101,7 @@ public class Fragment1Test {
         assertEquals(day(NEW) + ":v.mkv(00:02)|" + day(OLD) + ":a.png,b.JPG", shown().replace("b.JPG,a.png", "a.png,b.JPG"));
     }
 
-    /** J2: the type panel hides the tab bar, reloads by type, marks the chosen icon, and closes. */
+    /** The type panel hides the tab bar, reloads by type, marks the chosen icon, and closes. */
     @Test
     public void typePanelFilters() throws Exception {
         TestMedia.grantMedia();
@@ -132,7 +132,7 @@ public class Fragment1Test {
         assertEquals(View.VISIBLE, bar.getVisibility());
     }
 
-    /** J3: a tap on a cell views that file through a readable content Uri with its MIME type. */
+    /** A tap on a cell views that file through a readable content Uri with its MIME type. */
     @Test
     public void cellOpensFile() throws Exception {
         TestMedia.grantMedia();

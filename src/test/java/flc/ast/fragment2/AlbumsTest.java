@@ -113,7 +113,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void j4DeviceFolders() throws Exception {
+    public void deviceFolders() throws Exception {
         TestMedia.png("DCIM/Camera/a.png", 40, 30, 0xFFFF0000, DAY1);
         TestMedia.png("DCIM/Camera/b.png", 40, 30, 0xFF00FF00, DAY2);
         TestMedia.png("Pictures/Shots/c.png", 40, 30, 0xFF0000FF, DAY1);
@@ -137,7 +137,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void j5CreateAlbum() throws Exception {
+    public void createAlbum() throws Exception {
         TestMedia.png("DCIM/Camera/a.png", 40, 30, 0xFFFF0000, DAY1);
         Fragment2 f = tab();
         f.getView().findViewById(R.id.ivCreate).performClick();
@@ -191,7 +191,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void j6AlbumDetail() throws Exception {
+    public void albumDetail() throws Exception {
         File t1 = png("Trip", "t1.png", DAY1);
         png("Trip", "t2.png", DAY2);
         png("Trip", "t3.png", DAY2);
@@ -250,7 +250,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void j7AlbumMenu() throws Exception {
+    public void albumMenu() throws Exception {
         File t1 = png("Trip", "t1.png", DAY1);
         SPUtil.putString(RuntimeEnvironment.getApplication(), "Trip", t1.getPath());
         Fragment2 f = tab();
@@ -274,7 +274,7 @@ public class AlbumsTest {
     }
 
     @Test
-    public void j8EditAlbum() throws Exception {
+    public void editAlbum() throws Exception {
         File t1 = png("Trip", "t1.png", DAY1);
         TestMedia.png("DCIM/Camera/a.png", 40, 30, 0xFFFF0000, DAY1);
         SPUtil.putString(RuntimeEnvironment.getApplication(), "Trip", t1.getPath());

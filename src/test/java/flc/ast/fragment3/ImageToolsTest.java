@@ -138,7 +138,7 @@ public class ImageToolsTest {
         assertEquals(Integer.toHexString(argb), Integer.toHexString(b.getPixel(x, y)));
     }
 
-    /** J9: media access first; photos or videos by day; max and min counts; the tool opens; a returning tool closes it. */
+    /** Media access first; photos or videos by day; max and min counts; the tool opens; a returning tool closes it. */
     @Test
     public void pickerLimitsAndOpensTool() throws Exception {
         String p2 = img("p2.png", 40, 30, NOW - DAY, BLUE);
@@ -177,7 +177,7 @@ public class ImageToolsTest {
         assertTrue(movie.isFinishing());
     }
 
-    /** J14: the frame starts over the fitted image; its left edge dragged to the middle crops the right half. */
+    /** The frame starts over the fitted image; its left edge dragged to the middle crops the right half. */
     @Test
     public void cropSavesFramedPart() throws Exception {
         img("a.png", 40, 30, NOW, RED, BLUE);
@@ -216,7 +216,7 @@ public class ImageToolsTest {
         assertPixel(RED, out, out.getWidth() - 1, out.getHeight() - 1);
     }
 
-    /** J15: two photos listed newest first, the first dragged below the second, stitched top to bottom at the first's width. */
+    /** Two photos listed newest first, the first dragged below the second, stitched top to bottom at the first's width. */
     @Test
     @Config(qualifiers = "h640dp")
     public void stitchInDraggedOrder() throws Exception {
@@ -268,7 +268,7 @@ public class ImageToolsTest {
         assertPixel(BLUE, out, 70, 0);
     }
 
-    /** J16: thirteen entries from the array; entry 3 inverts the shown image, entry 0 shows the original; save saves what is shown. */
+    /** Thirteen entries from the array; entry 3 inverts the shown image, entry 0 shows the original; save saves what is shown. */
     @Test
     public void filterSavesShownImage() throws Exception {
         img("a.png", 40, 30, NOW, RED);
@@ -292,7 +292,7 @@ public class ImageToolsTest {
         assertPixel(RED, out, out.getWidth() / 2, out.getHeight() / 2);
     }
 
-    /** J17: the stickers of assets/type0; a tapped one is added in the middle, dragged, and drawn into the saved image where it was shown. */
+    /** The stickers of assets/type0; a tapped one is added in the middle, dragged, and drawn into the saved image where it was shown. */
     @Test
     public void stickerDrawnWhereShown() throws Exception {
         img("a.png", 40, 30, NOW, GREEN);

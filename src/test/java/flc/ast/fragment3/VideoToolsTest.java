@@ -61,7 +61,7 @@ public class VideoToolsTest {
         ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastTime", -1000L);
     }
 
-    /** J11: tile iv2 → the video → blue swatch, slider shrinks the view → save writes it on blue, 360x360, into Movies. */
+    /** Tile iv2 → the video → blue swatch, slider shrinks the view → save writes it on blue, 360x360, into Movies. */
     @Test
     public void videoBackgroundSavesOnChosenColour() throws Exception {
         TestMedia.video("DCIM/red.mp4", 1, "red", 40, 30, T0);
@@ -96,7 +96,7 @@ public class VideoToolsTest {
         assertTrue(near(frame(movie(), 0), 360 * 10 + 180, 0, 0, 0));
     }
 
-    /** J12: tile iv3 → layer fitted to the video view → blue text → save overlays it, frame hidden, at the video's size. */
+    /** Tile iv3 → layer fitted to the video view → blue text → save overlays it, frame hidden, at the video's size. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videoSubtitleOverlaysTypedText() throws Exception {
@@ -133,7 +133,7 @@ public class VideoToolsTest {
         assertTrue(albums == null || albums.length == 0);
     }
 
-    /** J13: tile iv4 → blue; ADD → red; swap; tap plays; confirm joins red then blue, replays and exports it. */
+    /** Tile iv4 → blue; ADD → red; swap; tap plays; confirm joins red then blue, replays and exports it. */
     @Test
     public void videoMergeJoinsInStripOrder() throws Exception {
         File red = TestMedia.video("DCIM/red.mp4", 1, "red", 40, 30, T0);

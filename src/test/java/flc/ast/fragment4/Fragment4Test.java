@@ -113,7 +113,7 @@ public class Fragment4Test {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    /** J18: an image record shows date, tag, text and its photo strip; a video record its cover and mm:ss. */
+    /** An image record shows date, tag, text and its photo strip; a video record its cover and mm:ss. */
     @Test
     public void listsRecords() throws Exception {
         String a = TestMedia.png("DCIM/a.png", 40, 30, 0xffff0000, T).getPath();
@@ -145,7 +145,7 @@ public class Fragment4Test {
         assertTrue(open.getData().getPath().endsWith("m.mp4"));
     }
 
-    /** J20: the edit menu hides the bar; edit keeps the row's place; delete of every row shows the empty view. */
+    /** The edit menu hides the bar; edit keeps the row's place; delete of every row shows the empty view. */
     @Test
     public void editAndDeleteRecords() {
         start(record("one", 0, null), record("two", 1, null), record("three", 2, null));
@@ -190,7 +190,7 @@ public class Fragment4Test {
         assertEquals(View.VISIBLE, bar.getVisibility());
     }
 
-    /** J21: about shows name and version, feedback a local page, share the app's text, privacy the asset page. */
+    /** About shows name and version, feedback a local page, share the app's text, privacy the asset page. */
     @Test
     public void aboutFeedbackSharePrivacy() throws Exception {
         start();
@@ -215,7 +215,7 @@ public class Fragment4Test {
         assertTrue(new String(home.getAssets().open("privacy.html").readAllBytes(), "UTF-8").contains("<html"));
     }
 
-    /** J22: settings flips the stored personal-recommendation switch and its icon; it survives a restart. */
+    /** Settings flips the stored personal-recommendation switch and its icon; it survives a restart. */
     @Test
     public void personalRecommendSwitch() {
         start();
