@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.PathUtils;
 public class AppInfo {
 
     /**
-     * Built once when the class loads, by joining two values with a slash.
+     * The albums' root folder (storage path / app name), built once when the class loads.
      */
-    public static final String userAgent = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName();
+    public static final String albumRootPath = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName();
 
 }

@@ -116,15 +116,15 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
     }
 
     /**
-     * typeRes, cateRes and typeRes1 are the drawables for iv1, iv2 and iv3, in that order.
+     * allRes, photoRes and videoRes are the drawables for iv1, iv2 and iv3, in that order.
      */
-    private void updateUI(MediaQueryType type, int typeRes, int cateRes, int typeRes1) {
+    private void updateUI(MediaQueryType type, int allRes, int photoRes, int videoRes) {
         initRvData(type);
         mDataBinding.rlType.setVisibility(View.GONE);
         ((HomeActivity) getActivity()).setRbVisible(true);
-        mDataBinding.iv1.setImageResource(typeRes);
-        mDataBinding.iv2.setImageResource(cateRes);
-        mDataBinding.iv3.setImageResource(typeRes1);
+        mDataBinding.iv1.setImageResource(allRes);
+        mDataBinding.iv2.setImageResource(photoRes);
+        mDataBinding.iv3.setImageResource(videoRes);
     }
 
     private void initRvData(MediaQueryType queryType) {
@@ -146,12 +146,12 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
 
     // Groups the media by modification date, newest group first.
     private void loadData(MediaQueryType queryType) {
-        List<SelectMediaEntity> load = MediaLoader.load(mContext, queryType);
+        List<SelectMediaEntity> mediaList = MediaLoader.load(mContext, queryType);
         List<List<SelectMediaEntity>> result = new ArrayList<>();
         Map<String, List<SelectMediaEntity>> groups = new HashMap<>();
         // Items are keyed by the calendar day of the file's modification time. A missing file
         // reads as 0 and lands on the epoch day.
-        for (SelectMediaEntity item : load) {
+        for (SelectMediaEntity item : mediaList) {
             File file = new File(item.getPath());
             long lastModified = file.lastModified();
             String dateStr = TimeUtil.timeByPattern(lastModified, "yyyy年MM月dd日");
@@ -164,8 +164,8 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
             }
         }
         // HashMap order is arbitrary, so the groups must be sorted afterwards.
-        for (Map.Entry<String, List<SelectMediaEntity>> s : groups.entrySet()) {
-            result.add(s.getValue());
+        for (Map.Entry<String, List<SelectMediaEntity>> entry : groups.entrySet()) {
+            result.add(entry.getValue());
         }
         // Every group holds at least one item, so get(0) cannot fail. The arguments are swapped to
         // put newer groups first: if o2 is from 12 Mar and o1 from 10 Mar, the result is positive
@@ -173,12 +173,12 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         Collections.sort(result, new Comparator<List<SelectMediaEntity>>() {
             @Override
             public int compare(List<SelectMediaEntity> o1, List<SelectMediaEntity> o2) {
-                File o1File = new File(o2.get(0).getPath());
-                File o2File = new File(o1.get(0).getPath());
-                long l = o1File.lastModified() - o2File.lastModified();
+                File o2File = new File(o2.get(0).getPath());
+                File o1File = new File(o1.get(0).getPath());
+                long diff = o2File.lastModified() - o1File.lastModified();
                 // The sign is taken instead of casting the long difference to int, because the
                 // cast could overflow and flip the order.
-                return l > 0 ? 1 : (l < 0 ? -1 : 0);
+                return diff > 0 ? 1 : (diff < 0 ? -1 : 0);
             }
         });
         // An empty scan yields an empty list and clears the adapter.

@@ -76,12 +76,12 @@ public class AddLocalImageActivity extends BaseAc<AbstractPickerBinding> {
 
     // Groups all media by modification date, newest group first.
     private void loadData() {
-        List<SelectMediaEntity> load = MediaLoader.load(mContext, MediaQueryType.ALL);
+        List<SelectMediaEntity> mediaList = MediaLoader.load(mContext, MediaQueryType.ALL);
         List<List<SelectMediaEntity>> result = new ArrayList<>();
         Map<String, List<SelectMediaEntity>> groups = new HashMap<>();
         // Items are keyed by the day of the file's modification time. A missing file reads as 0
         // and groups under the epoch day.
-        for (SelectMediaEntity item : load) {
+        for (SelectMediaEntity item : mediaList) {
             File file = new File(item.getPath());
             long lastModified = file.lastModified();
             String dateStr = TimeUtil.timeByPattern(lastModified, "yyyy年MM月dd日");
@@ -94,20 +94,20 @@ public class AddLocalImageActivity extends BaseAc<AbstractPickerBinding> {
             }
         }
         // HashMap order is arbitrary, so the groups are sorted afterwards.
-        for (Map.Entry<String, List<SelectMediaEntity>> s : groups.entrySet()) {
-            result.add(s.getValue());
+        for (Map.Entry<String, List<SelectMediaEntity>> entry : groups.entrySet()) {
+            result.add(entry.getValue());
         }
         // Groups are never empty, so get(0) is safe. The swapped arguments put the newest group
         // first.
         Collections.sort(result, new Comparator<List<SelectMediaEntity>>() {
             @Override
             public int compare(List<SelectMediaEntity> o1, List<SelectMediaEntity> o2) {
-                File o1File = new File(o2.get(0).getPath());
-                File o2File = new File(o1.get(0).getPath());
-                long l = o1File.lastModified() - o2File.lastModified();
+                File o2File = new File(o2.get(0).getPath());
+                File o1File = new File(o1.get(0).getPath());
+                long diff = o2File.lastModified() - o1File.lastModified();
                 // Taking the sign avoids the overflow that casting the long difference to int
                 // could cause.
-                return l > 0 ? 1 : (l < 0 ? -1 : 0);
+                return diff > 0 ? 1 : (diff < 0 ? -1 : 0);
             }
         });
         mAdapter.setList(result);
@@ -122,8 +122,8 @@ public class AddLocalImageActivity extends BaseAc<AbstractPickerBinding> {
         // The checked set is collected once, before the permission prompt, and the callback copies
         // this snapshot. With nothing checked, the album is still created and the screen finishes
         // with success.
-        for (List<SelectMediaEntity> value : mAdapter.getValidData()) {
-            for (SelectMediaEntity entity : value) {
+        for (List<SelectMediaEntity> group : mAdapter.getValidData()) {
+            for (SelectMediaEntity entity : group) {
                 if (entity.isChecked()) {
                     entities.add(entity);
                 }
@@ -136,28 +136,28 @@ public class AddLocalImageActivity extends BaseAc<AbstractPickerBinding> {
                     public void onGranted() {
                         // This uses the same path scheme as AddGalleryActivity, so both screens
                         // address the same album directory.
-                        String dirName = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName() + "/" + mDirName;
-                        boolean exists = FileUtils.createOrExistsDir(dirName);
+                        String dirPath = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName() + "/" + mDirName;
+                        boolean exists = FileUtils.createOrExistsDir(dirPath);
                         if (exists) {
                             if (mCoverPath != null) {
                                 SPUtil.putString(mContext, mDirName, mCoverPath);
                             }
                             // Copy every checked item into the album directory
                             for (SelectMediaEntity entity : entities) {
-                                Log.e("TAG", "onClickCallback: " + dirName);
-                                String development = entity.getPath();
+                                Log.e("TAG", "onClickCallback: " + dirPath);
+                                String sourcePath = entity.getPath();
                                 // The destination keeps the source's file name, so two checked
                                 // files with the same name map to one destination path.
-                                String product = dirName + "/" + new File(entity.getPath()).getName();
-                                File sourceFile = FileUtils.getFileByPath(development);
-                                File oldestFile = FileUtils.getFileByPath(product);
+                                String destPath = dirPath + "/" + new File(entity.getPath()).getName();
+                                File sourceFile = FileUtils.getFileByPath(sourcePath);
+                                File destFile = FileUtils.getFileByPath(destPath);
                                 // Sources that resolve to null are skipped silently. Directories
                                 // and files go through separate copy calls.
                                 if (sourceFile != null) {
                                     if (sourceFile.isDirectory()) {
-                                        FileUtils.copy(sourceFile, oldestFile);
+                                        FileUtils.copy(sourceFile, destFile);
                                     } else {
-                                        FileUtils.copy(sourceFile, oldestFile);
+                                        FileUtils.copy(sourceFile, destFile);
                                     }
                                 }
                             }
@@ -180,12 +180,12 @@ public class AddLocalImageActivity extends BaseAc<AbstractPickerBinding> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof MediaGridAdapter) {
-            MediaGridAdapter adapter1 = (MediaGridAdapter) adapter;
-            SelectMediaEntity item = adapter1.getItem(position);
+            MediaGridAdapter gridAdapter = (MediaGridAdapter) adapter;
+            SelectMediaEntity item = gridAdapter.getItem(position);
             // The checked state lives on the entity, so it survives scrolling. Only the tapped
             // cell is redrawn.
             item.setChecked(!item.isChecked());
-            adapter1.notifyItemChanged(position);
+            gridAdapter.notifyItemChanged(position);
         }
     }
 }

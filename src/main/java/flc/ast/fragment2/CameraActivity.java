@@ -126,11 +126,11 @@ public class CameraActivity extends BaseAc<CameraBaseBinding> {
                                             }
 
                                             @Override
-                                            public void accept(String s) {
+                                            public void accept(String path) {
                                                 // AddGalleryActivity reads this "path" extra under
                                                 // CAMERA_COVER_REQ.
                                                 Intent intent = new Intent();
-                                                intent.putExtra("path", s);
+                                                intent.putExtra("path", path);
                                                 setResult(RESULT_OK, intent);
                                                 finish();
                                             }

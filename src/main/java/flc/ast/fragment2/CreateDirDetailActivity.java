@@ -80,25 +80,24 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
             }
             // HashMap iteration order is unspecified, so the groups are sorted below.
             for (Map.Entry<String, List<SelectMediaEntity>> listEntry : groupMap.entrySet()) {
-                List<SelectMediaEntity> dateGroup = listEntry.getValue();
-                dateGroupList.add(dateGroup);
+                dateGroupList.add(listEntry.getValue());
             }
             // Orders groups newest first, comparing only each group's first item. No group is ever
             // empty, because each one is created holding one entity.
             Collections.sort(dateGroupList, new Comparator<List<SelectMediaEntity>>() {
                 @Override
                 public int compare(List<SelectMediaEntity> o1, List<SelectMediaEntity> o2) {
-                    int p1 = 0;
+                    int result = 0;
                     // The long difference is reduced to its sign rather than cast to int, which
                     // could overflow. For example, o2 at 5000 ms and o1 at 3000 ms gives 2000 and
                     // returns 1, so o2's group comes first.
-                    long l1 = new File(o2.get(0).getPath()).lastModified() - new File(o1.get(0).getPath()).lastModified();
-                    if (l1 > 0) {
-                        p1 = 1;
-                    } else if (l1 < 0) {
-                        p1 = -1;
+                    long diff = new File(o2.get(0).getPath()).lastModified() - new File(o1.get(0).getPath()).lastModified();
+                    if (diff > 0) {
+                        result = 1;
+                    } else if (diff < 0) {
+                        result = -1;
                     }
-                    return p1;
+                    return result;
                 }
             });
             mAdapter.setList(dateGroupList);
@@ -109,20 +108,20 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
     /**
      * Uses request code 1. Fragment2 reloads its albums when this returns RESULT_OK.
      */
-    public static void open(Fragment context, FolderInfo model) {
-        Intent intent = new Intent(context.getContext(), CreateDirDetailActivity.class);
+    public static void open(Fragment fragment, FolderInfo model) {
+        Intent intent = new Intent(fragment.getContext(), CreateDirDetailActivity.class);
         intent.putExtra("data", model);
-        context.startActivityForResult(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 
     /**
-     * Rebuilds the list from the folder under AppInfo.userAgent after a delete, add or move.
+     * Rebuilds the list from the folder under AppInfo.albumRootPath after a delete, add or move.
      * Clearing first stops entries from appearing twice.
      */
     private void reLoadData() {
         mAdapter.getValidData().clear();
         mAdapter.notifyDataSetChanged();
-        String root = AppInfo.userAgent;
+        String root = AppInfo.albumRootPath;
         // 查找有所的文件
         String path = root + "/" + mCreateModel.dirPath;
         ArrayList<SelectMediaEntity> selectData = new ArrayList<>();
@@ -155,11 +154,11 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
      */
     private void refreshView() {
         mDataBinding.noneText.setVisibility(mAdapter.getValidData().size() == 0 ? View.VISIBLE : View.GONE);
-        int temp = 0;
-        for (List<SelectMediaEntity> s : mAdapter.getValidData()) {
-            temp += s.size();
+        int count = 0;
+        for (List<SelectMediaEntity> group : mAdapter.getValidData()) {
+            count += group.size();
         }
-        mDataBinding.countText.setText(temp + "张照片");
+        mDataBinding.countText.setText(count + "张照片");
     }
 
     private void showDeleteDialog() {
@@ -172,7 +171,7 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
                 for (List<SelectMediaEntity> dateGroup : mAdapter.getValidData()) {
                     for (SelectMediaEntity mediaEntity : dateGroup) {
                         if (mediaEntity.isChecked()) {
-                            setResult(-1);
+                            setResult(Activity.RESULT_OK);
                             FileUtils.delete(mediaEntity.getPath());
                         }
                     }
@@ -212,11 +211,11 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // UPDATE_INFO finishes this screen with RESULT_OK whatever its own result code, so the
-        // caller reloads. Request codes 1002 (add) and 101 reload here only on RESULT_OK.
+        // caller reloads. Request codes GALLERY_REQ (add) and 101 reload here only on RESULT_OK.
         if (requestCode == Fragment2.UPDATE_INFO) {
             setResult(Activity.RESULT_OK);
             finish();
-        } else if ((requestCode == 1002 && resultCode == Activity.RESULT_OK) || (requestCode == 101 && resultCode == Activity.RESULT_OK)) {
+        } else if ((requestCode == AddGalleryActivity.GALLERY_REQ && resultCode == Activity.RESULT_OK) || (requestCode == 101 && resultCode == Activity.RESULT_OK)) {
             reLoadData();
             setResult(Activity.RESULT_OK);
         }
@@ -224,19 +223,18 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        String hint = "";
         switch (v.getId()) {
             case R.id.ivAdd:
                 Intent intent = new Intent(mContext, AddImageAc.class);
                 intent.putExtra("title", mCreateModel.dirPath);
-                startActivityForResult(intent, 1002);
+                startActivityForResult(intent, AddGalleryActivity.GALLERY_REQ);
                 break;
             case R.id.ivDelete:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc("需要存储权限，用于删除相册文件")
                         .callback(new StkPermissionHelper.ACallback() {
                             @Override
-                            public void onDenied(boolean hasAllPermission) {
+                            public void onDenied(boolean alwaysDenied) {
                             }
 
                             @Override
@@ -255,8 +253,7 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
                     mDataBinding.bottomBarLayout.setVisibility(mAdapter.selectable ? View.VISIBLE : View.GONE);
                     mDataBinding.updateInfoButton.setVisibility(mAdapter.selectable ? View.GONE : View.VISIBLE);
                 } else {
-                    hint = "请先添加照片";
-                    ToastUtils.showShort(hint);
+                    ToastUtils.showShort("请先添加照片");
                 }
                 break;
             case R.id.ivMove:
@@ -272,8 +269,7 @@ public class CreateDirDetailActivity extends BaseAc<AlbumEditBaseBinding> {
                 if (selectData.size() > 0) {
                     MoveToActivity.open(this, selectData);
                 } else {
-                    hint = "请先选择照片或视频";
-                    ToastUtils.showShort(hint);
+                    ToastUtils.showShort("请先选择照片或视频");
                 }
                 break;
             case R.id.ivUpdateInfo:

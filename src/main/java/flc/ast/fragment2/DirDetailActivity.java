@@ -63,8 +63,7 @@ public class DirDetailActivity extends BaseAc<ListBaseBinding> {
             }
 
             for (Map.Entry<String, List<SelectMediaEntity>> listEntry : groupMap.entrySet()) {
-                List<SelectMediaEntity> dateGroup = listEntry.getValue();
-                dateGroupList.add(dateGroup);
+                dateGroupList.add(listEntry.getValue());
             }
             // Uses the same ordering as CreateDirDetailActivity: each group's first item is
             // compared by last-modified time, and only the sign of the difference is kept, newest
@@ -72,14 +71,14 @@ public class DirDetailActivity extends BaseAc<ListBaseBinding> {
             Collections.sort(dateGroupList, new Comparator<List<SelectMediaEntity>>() {
                 @Override
                 public int compare(List<SelectMediaEntity> o1, List<SelectMediaEntity> o2) {
-                    int p1 = 0;
-                    long l1 = new File(o2.get(0).getPath()).lastModified() - new File(o1.get(0).getPath()).lastModified();
-                    if (l1 > 0) {
-                        p1 = 1;
-                    } else if (l1 < 0) {
-                        p1 = -1;
+                    int result = 0;
+                    long diff = new File(o2.get(0).getPath()).lastModified() - new File(o1.get(0).getPath()).lastModified();
+                    if (diff > 0) {
+                        result = 1;
+                    } else if (diff < 0) {
+                        result = -1;
                     }
-                    return p1;
+                    return result;
                 }
             });
             mAdapter.setList(dateGroupList);

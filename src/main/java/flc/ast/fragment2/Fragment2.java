@@ -99,7 +99,7 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
                 .reqPermissionDesc("需要存储权限，用于访问相册文件")
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
-                    public void onDenied(boolean hasAllPermission) {
+                    public void onDenied(boolean alwaysDenied) {
                     }
 
                     @Override
@@ -119,7 +119,7 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
      */
     private void loadData() {
         List<SelectMediaEntity> selectData = MediaLoader.load(mContext, MediaQueryType.ALL);
-        List<List<SelectMediaEntity>> mDirList = new ArrayList<>();
+        List<List<SelectMediaEntity>> dirList = new ArrayList<>();
         Map<String, List<SelectMediaEntity>> groupMap = new HashMap<>();
         for (SelectMediaEntity entity : selectData) {
             String dirName = new File(entity.getPath()).getParentFile().getName();
@@ -132,10 +132,9 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
             }
         }
         for (Map.Entry<String, List<SelectMediaEntity>> listEntry : groupMap.entrySet()) {
-            List<SelectMediaEntity> dirGroup = listEntry.getValue();
-            mDirList.add(dirGroup);
+            dirList.add(listEntry.getValue());
         }
-        mAdapter.setList(mDirList);
+        mAdapter.setList(dirList);
     }
 
     private void loadSelfData() {
@@ -143,20 +142,19 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
         // UPDATE_INFO result.
         mCreateGalleryAdapter.getValidData().clear();
         mCreateGalleryAdapter.notifyDataSetChanged();
-        String galleryList = PathUtils.getExternalStoragePath();
-        if (FileUtils.createOrExistsDir(galleryList + "/" + AppUtils.getAppName())) {
+        String storagePath = PathUtils.getExternalStoragePath();
+        if (FileUtils.createOrExistsDir(storagePath + "/" + AppUtils.getAppName())) {
             // 相册名字
-            ArrayList<File> files = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(galleryList + "/" + AppUtils.getAppName()), false);
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(storagePath + "/" + AppUtils.getAppName()), false);
             // Each entry in the albums folder becomes an album named after it. Its files are typed
             // as images when their duration reads 0, and as videos otherwise.
             for (File file : files) {
                 FolderInfo folderInfo = new FolderInfo();
                 folderInfo.dirPath = file.getName();
                 ArrayList<SelectMediaEntity> selectData = new ArrayList<>();
-                File fileReal = new File(file.getPath());
-                if (fileReal.isDirectory()) {
-                    File[] files1 = fileReal.listFiles();
-                    for (File fileData : files1) {
+                if (file.isDirectory()) {
+                    File[] children = file.listFiles();
+                    for (File fileData : children) {
                         SelectMediaEntity entity = new SelectMediaEntity();
                         entity.setType(MediaUtil.getDuration(fileData.getPath()) == 0 ? MediaType.Type.IMAGE : MediaType.Type.VIDEO);
                         entity.setPath(fileData.getPath());
@@ -192,7 +190,7 @@ public class Fragment2 extends BaseNoModelFragment<CreateDialogBaseBinding> {
                         .reqPermissionDesc("需要存储权限，用于创建文件")
                         .callback(new StkPermissionHelper.ACallback() {
                             @Override
-                            public void onDenied(boolean hasAllPermission) {
+                            public void onDenied(boolean alwaysDenied) {
                             }
 
                             @Override

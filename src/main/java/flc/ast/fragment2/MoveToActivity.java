@@ -71,7 +71,7 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
         mCreateGalleryAdapter.setOnItemClickListener(this);
 
         loadSelfData();
-        setListenerFotEditText(mDataBinding.llDialog);
+        setListenerForEditText(mDataBinding.llDialog);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
                     // This builds the same base path that loadSelfData lists, so a true result is
                     // followed by a reload. A false result only shows a toast, and the dialog
                     // stays hidden.
-                    boolean b = FileUtils.createOrExistsDir(PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName() + "/" + name);
-                    if (b) {
+                    boolean created = FileUtils.createOrExistsDir(PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName() + "/" + name);
+                    if (created) {
                         loadSelfData();
                     } else {
                         ToastUtils.showShort("创建失败");
@@ -110,9 +110,9 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
         // append second copies of entries already shown.
         mCreateGalleryAdapter.getValidData().clear();
         mCreateGalleryAdapter.notifyDataSetChanged();
-        String s = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName();
-        if (FileUtils.createOrExistsDir(s)) {
-            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(s), false);
+        String baseDirPath = PathUtils.getExternalStoragePath() + "/" + AppUtils.getAppName();
+        if (FileUtils.createOrExistsDir(baseDirPath)) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(baseDirPath), false);
 
             for (File file : files) {
                 FolderInfo item = new FolderInfo();
@@ -163,7 +163,7 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
     }
 
     //输入框出现弹窗调整位置
-    private void setListenerFotEditText(View rootLayout) {
+    private void setListenerForEditText(View rootLayout) {
         KeyboardListener keyboardListener = new KeyboardListener(rootLayout);
         keyboardListener.listeners.add(new KeyboardListener.KeyboardCallback() {
             @Override
@@ -187,25 +187,25 @@ public class MoveToActivity extends BaseAc<AbstractCreateDirBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        FolderInfo folderInfo = (FolderInfo) mCreateGalleryAdapter.getItem(position);
+        FolderInfo folderInfo = mCreateGalleryAdapter.getItem(position);
         String dirPath = folderInfo.dirPath;
         // Every selected item goes into the tapped folder under its own file name. The destination
-        // is built from AppInfo.userAgent and the folder name kept in dirPath.
+        // is built from AppInfo.albumRootPath and the folder name kept in dirPath.
         for (int i = 0; i < mMoveDatas.size(); i++) {
             SelectMediaEntity mediaEntity = mMoveDatas.get(i);
             String oldPath = mediaEntity.getPath();
-            String newPath = AppInfo.userAgent + "/" + dirPath + "/" + new File(mediaEntity.getPath()).getName();
+            String newPath = AppInfo.albumRootPath + "/" + dirPath + "/" + new File(mediaEntity.getPath()).getName();
             File oldFile = FileUtils.getFileByPath(oldPath);
-            File dir = FileUtils.getFileByPath(newPath);
+            File newFile = FileUtils.getFileByPath(newPath);
 
             //避免空指针
             if (oldFile == null) {
                 continue;
             }
             if (oldFile.isDirectory()) {
-                FileUtils.move(oldFile, dir);
+                FileUtils.move(oldFile, newFile);
             } else {
-                FileUtils.move(oldFile, dir);
+                FileUtils.move(oldFile, newFile);
             }
         }
 

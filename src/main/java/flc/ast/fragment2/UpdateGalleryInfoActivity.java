@@ -37,18 +37,18 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
     public String mPath;
 
 
-    public static void open(Activity activity, String item) {
+    public static void open(Activity activity, String dirName) {
         Intent intent = new Intent(activity, UpdateGalleryInfoActivity.class);
-        intent.putExtra("title", item);
-        // Both openers use request code 2021, so callers handle the result the same way from an
+        intent.putExtra("title", dirName);
+        // Both openers use request code UPDATE_INFO, so callers handle the result the same way from an
         // activity or a fragment.
-        activity.startActivityForResult(intent, 2021);
+        activity.startActivityForResult(intent, Fragment2.UPDATE_INFO);
     }
 
-    public static void open(Fragment fragment, String item) {
+    public static void open(Fragment fragment, String dirName) {
         Intent intent = new Intent(fragment.getContext(), UpdateGalleryInfoActivity.class);
-        intent.putExtra("title", item);
-        fragment.startActivityForResult(intent, 2021);
+        intent.putExtra("title", dirName);
+        fragment.startActivityForResult(intent, Fragment2.UPDATE_INFO);
     }
 
 
@@ -91,12 +91,12 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             String path = null;
-            // 1000 is the camera screen, which returns a "path" extra. 1001 is the image picker,
-            // whose path is resolved from the returned intent. Any other request code leaves the
-            // current cover unchanged.
-            if (requestCode == 1000) {
+            // CAMERA_COVER_REQ is the camera screen, which returns a "path" extra. GALLERY_COVER_REQ
+            // is the image picker, whose path is resolved from the returned intent. Any other request
+            // code leaves the current cover unchanged.
+            if (requestCode == AddGalleryActivity.CAMERA_COVER_REQ) {
                 path = data.getStringExtra("path");
-            } else if (requestCode == 1001) {
+            } else if (requestCode == AddGalleryActivity.GALLERY_COVER_REQ) {
                 path = MediaHelper.getPickedImagePath(data, mContext);
             } else {
                 return;
@@ -123,9 +123,9 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
                 // folder itself is renamed on back.
                 mDataBinding.dialogLayout.setVisibility(View.GONE);
 
-                String s = mDataBinding.dirEdit.getText().toString();
-                if (!s.isEmpty()) {
-                    mDataBinding.galleryNameText.setText(s);
+                String newName = mDataBinding.dirEdit.getText().toString();
+                if (!newName.isEmpty()) {
+                    mDataBinding.galleryNameText.setText(newName);
                 }
                 break;
             case R.id.tv1:
@@ -139,7 +139,7 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
                             @Override
                             public void onGranted() {
                                 Intent intent = new Intent(UpdateGalleryInfoActivity.this, CameraActivity.class);
-                                startActivityForResult(intent, 1000);
+                                startActivityForResult(intent, AddGalleryActivity.CAMERA_COVER_REQ);
                             }
                         })
                         .request();
@@ -149,7 +149,7 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
                 break;
             case R.id.tv2:
                 mDataBinding.dialogLayout2.setVisibility(View.GONE);
-                IntentUtil.pickImage(this, 1001);
+                IntentUtil.pickImage(this, AddGalleryActivity.GALLERY_COVER_REQ);
                 break;
             case R.id.tv3:
                 mDataBinding.dialogLayout2.setVisibility(View.GONE);
@@ -159,21 +159,21 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
 
     @Override
     public void onBackPressed() {
-        String s = mDataBinding.galleryNameText.getText().toString();
+        String newName = mDataBinding.galleryNameText.getText().toString();
 
         // The old key is removed before the new name is written below, so a renamed album does not
         // keep its cover under both names.
-        if (!s.equals(mDirName)) {
+        if (!newName.equals(mDirName)) {
             //相册名称发生了变更，使用旧名称删除SP
             SPUtil.deleteKey(mContext, mDirName);
 
-            File file = FileUtils.getFileByPath(AppInfo.userAgent + "/" + mDirName);
+            File file = FileUtils.getFileByPath(AppInfo.albumRootPath + "/" + mDirName);
             //先更改名字
-            if (file != null && file.exists() && ! StringUtils.isSpace(s)) {
-                if (!s.equals(file.getName())) {
-                    File file2 = new File(file.getParent() + File.separator + s);
-                    if (! file2.exists()) {
-                        file.renameTo(file2);
+            if (file != null && file.exists() && ! StringUtils.isSpace(newName)) {
+                if (!newName.equals(file.getName())) {
+                    File renamedFile = new File(file.getParent() + File.separator + newName);
+                    if (! renamedFile.exists()) {
+                        file.renameTo(renamedFile);
                     }
                 }
             }
@@ -181,11 +181,11 @@ public class UpdateGalleryInfoActivity extends BaseAc<GalleryPickerBaseBinding> 
         }
 
         // Not renamed (blank or taken name): the album keeps its cover under its own name.
-        if (new File(AppInfo.userAgent + "/" + mDirName).exists()) {
-            s = mDirName;
+        if (new File(AppInfo.albumRootPath + "/" + mDirName).exists()) {
+            newName = mDirName;
         }
         //保存目前相册的名字和封面
-        SPUtil.putString(mContext, s, mPath);
+        SPUtil.putString(mContext, newName, mPath);
 
 
 

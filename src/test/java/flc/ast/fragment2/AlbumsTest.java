@@ -52,7 +52,7 @@ public class AlbumsTest {
     public void setUp() {
         TestMedia.grantMedia();
         // AppInfo keeps the album root of the first test, so shared storage stays there
-        File root = new File(AppInfo.userAgent).getParentFile();
+        File root = new File(AppInfo.albumRootPath).getParentFile();
         FileUtils.deleteAllInDir(root);
         root.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
@@ -94,11 +94,11 @@ public class AlbumsTest {
     }
 
     static File png(String album, String name, long modified) throws Exception {
-        return TestMedia.png(new File(AppInfo.userAgent).getName() + "/" + album + "/" + name, 40, 30, 0xFF336699, modified);
+        return TestMedia.png(new File(AppInfo.albumRootPath).getName() + "/" + album + "/" + name, 40, 30, 0xFF336699, modified);
     }
 
     static File dir(String album) {
-        return new File(AppInfo.userAgent, album);
+        return new File(AppInfo.albumRootPath, album);
     }
 
     /** Waits until Glide has put an image into the view. */
@@ -183,7 +183,7 @@ public class AlbumsTest {
         assertTrue(add.isFinishing());
         shadowOf(home).receiveResult(toAdd, shadowOf(add).getResultCode(), null);
         assertEquals(2, rv.getAdapter().getItemCount());
-        File walk = new File(AppInfo.userAgent, "Walk/a.png");
+        File walk = new File(AppInfo.albumRootPath, "Walk/a.png");
         assertEquals(40, BitmapFactory.decodeFile(walk.getPath()).getWidth());
         assertEquals(TestMedia.file("DCIM/Camera/a.png").getPath(), SPUtil.getString(add, "Walk", null));
         assertEquals("1", text(album(rv, "Walk"), R.id.tvSize));
