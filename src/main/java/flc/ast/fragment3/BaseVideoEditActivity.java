@@ -117,8 +117,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Containe
 
                 @Override
                 public void doBackground(ObservableEmitter emitter) {
-                    boolean b = FileUtils.delete(oldPath);
-                    emitter.onNext(b);
+                    emitter.onNext(FileUtils.delete(oldPath));
                 }
 
                 @Override

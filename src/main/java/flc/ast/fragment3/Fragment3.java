@@ -60,35 +60,35 @@ public class Fragment3 extends BaseNoModelFragment<ScrollGridBaseBinding> {
                         // it only once the grant arrives, which may be after a prompt.
                         switch (view.getId()) {
                             case R.id.iv1:
-                                // The first argument is 0 for the music gallery and the image
-                                // tools and 1 for the video tools. The last argument is one of the
-                                // codes declared below.
-                                GallerySelectActivity.open(mContext, 0, 12, 3, MUSIC_GALLERY);
+                                // The first argument is IMAGE for the music gallery and the
+                                // image tools and VIDEO for the video tools. The last argument is
+                                // one of the codes declared below.
+                                GallerySelectActivity.open(mContext, GallerySelectActivity.IMAGE, 12, 3, MUSIC_GALLERY);
                                 break;
 
                             case R.id.iv2:
-                                GallerySelectActivity.open(mContext, 1, 1, 1, VIDEO_BG);
+                                GallerySelectActivity.open(mContext, GallerySelectActivity.VIDEO, 1, 1, VIDEO_BG);
                                 break;
                             case R.id.iv3:
-                                GallerySelectActivity.open(mContext, 1, 1, 1, VIDEO_SUBTITLE);
+                                GallerySelectActivity.open(mContext, GallerySelectActivity.VIDEO, 1, 1, VIDEO_SUBTITLE);
                                 break;
                             case R.id.iv4:
-                                GallerySelectActivity.open(mContext, 1, 1, 1, VIDEO_MERGE);
+                                GallerySelectActivity.open(mContext, GallerySelectActivity.VIDEO, 1, 1, VIDEO_MERGE);
                                 break;
                             case R.id.tv1:
-                                GallerySelectActivity.open(mContext, 0, 1, 1, IMAGE_CUT);
+                                GallerySelectActivity.open(mContext, GallerySelectActivity.IMAGE, 1, 1, IMAGE_CUT);
                                 break;
                             case R.id.tv2:
                                 // This is the only tile passing 10, 2. The other image tools pass
                                 // 1, 1 and the music gallery passes 12, 3.
-                                GallerySelectActivity.open(mContext, 0, 10, 2, IMAGE_JOINT);
+                                GallerySelectActivity.open(mContext, GallerySelectActivity.IMAGE, 10, 2, IMAGE_JOINT);
                                 break;
 
                             case R.id.tv3:
-                                GallerySelectActivity.open(mContext, 0, 1, 1, IMAGE_FILTER);
+                                GallerySelectActivity.open(mContext, GallerySelectActivity.IMAGE, 1, 1, IMAGE_FILTER);
                                 break;
                             case R.id.tv4:
-                                GallerySelectActivity.open(mContext, 0, 1, 1, IMAGE_STICK);
+                                GallerySelectActivity.open(mContext, GallerySelectActivity.IMAGE, 1, 1, IMAGE_STICK);
                                 break;
                         }
                     }

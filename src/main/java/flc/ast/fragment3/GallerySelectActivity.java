@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import can.album.mobile.R;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.stark.picselect.config.media.MediaQueryType;
 import com.stark.picselect.entity.SelectMediaEntity;
+import com.stark.picselect.loader.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.addrecord.AddRecordDetailActivity;
@@ -99,21 +101,21 @@ public class GallerySelectActivity extends BaseAc<DualTextListBaseBinding> {
         int mode = getIntent().getIntExtra("mode", 0);
         mMaxSize = getIntent().getIntExtra("sizeMax", 0);
         mDataBinding.tvTitle.setText(mode == IMAGE ? "选择照片" : "选择视频");
-        List<SelectMediaEntity> list = com.stark.picselect.loader.MediaLoader.load(mContext,
-                (mode == IMAGE ? com.stark.picselect.config.media.MediaQueryType.PHOTO : (mode == VIDEO ? com.stark.picselect.config.media.MediaQueryType.VIDEO : com.stark.picselect.config.media.MediaQueryType.ALL)));
+        List<SelectMediaEntity> list = MediaLoader.load(mContext,
+                (mode == IMAGE ? MediaQueryType.PHOTO : (mode == VIDEO ? MediaQueryType.VIDEO : MediaQueryType.ALL)));
         ArrayList<List<SelectMediaEntity>> data = new ArrayList<>();
         HashMap<String, List<SelectMediaEntity>> map = new HashMap<>();
         // Groups media by the calendar day of each file's last-modified time. Within a day, items
         // keep the order the query returned.
         for (SelectMediaEntity mediaEntity : list) {
-            String format = TimeUtil.timeByPattern(new File(mediaEntity.getPath())
+            String dayKey = TimeUtil.timeByPattern(new File(mediaEntity.getPath())
                 .lastModified(), "yyyy年MM月dd日");
-            if (map.containsKey(format)) {
-                map.get(format).add(mediaEntity);
+            if (map.containsKey(dayKey)) {
+                map.get(dayKey).add(mediaEntity);
             } else {
                 List<SelectMediaEntity> entityList = new ArrayList<>();
                 entityList.add(mediaEntity);
-                map.put(format, entityList);
+                map.put(dayKey, entityList);
             }
         }
         // HashMap iteration order is unspecified, so the groups are sorted below.
@@ -164,8 +166,8 @@ public class GallerySelectActivity extends BaseAc<DualTextListBaseBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.ivConfirm) {
+        int id = v.getId();
+        if (id == R.id.ivConfirm) {
             // Paths are collected in group order, newest day first.
             ArrayList<String> paths = new ArrayList<>();
             for (List<SelectMediaEntity> mediaEntityList : mAdapter.getValidData()) {
@@ -190,30 +192,30 @@ public class GallerySelectActivity extends BaseAc<DualTextListBaseBinding> {
         // Cases that use paths.get(0) take only the first selected file and need at least one
         // selection.
         switch (mPos) {
-            case 0://相册电影
+            case Fragment3.MUSIC_GALLERY://相册电影
                 FCPhotoMovieActivity.startForRet(mContext, paths, 1);
                 break;
-            case 1://视频背景
+            case Fragment3.VIDEO_BG://视频背景
                 VideoBgActivity.open(this, paths.get(0));
                 break;
-            case 2://视频贴纸
+            case Fragment3.VIDEO_SUBTITLE://视频贴纸
                 Intent intent = new Intent(this, VideoStickActivity.class);
                 intent.putExtra("path", paths.get(0));
                 startActivity(intent);
                 break;
-            case 3://视频合并
+            case Fragment3.VIDEO_MERGE://视频合并
                 BaseVideoEditActivity.start(this, VideoMergeActivity.class, paths.get(0));
                 break;
-            case 4://图片裁剪
+            case Fragment3.IMAGE_CUT://图片裁剪
                 CutActivity.open(this, paths.get(0));
                 break;
-            case 5://图片拼图
+            case Fragment3.IMAGE_JOINT://图片拼图
                 ImgJointActivity.open(this, paths);
                 break;
-            case 6://图片滤镜
+            case Fragment3.IMAGE_FILTER://图片滤镜
                 FilterActivity.open(this, paths.get(0));
                 break;
-            case 7://图片贴图
+            case Fragment3.IMAGE_STICK://图片贴图
                 PasterActivity.open(this, paths.get(0));
                 break;
             default:
@@ -223,18 +225,18 @@ public class GallerySelectActivity extends BaseAc<DualTextListBaseBinding> {
 
     //跳转目录详情页面
     public void loadRecordAc() {
-        ArrayList<SelectMediaEntity> paths = new ArrayList<>();
+        ArrayList<SelectMediaEntity> checkedEntities = new ArrayList<>();
         for (List<SelectMediaEntity> mediaEntityList : mAdapter.getValidData()) {
             for (SelectMediaEntity entity : mediaEntityList) {
                 if (entity.isChecked()) {
-                    paths.add(entity);
+                    checkedEntities.add(entity);
                 }
             }
         }
         switch (mPos) {
             case 1001:
             case 1002:
-                AddRecordDetailActivity.open(this, paths);
+                AddRecordDetailActivity.open(this, checkedEntities);
                 break;
             default:
                 break;

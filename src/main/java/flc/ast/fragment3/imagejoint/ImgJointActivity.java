@@ -79,8 +79,8 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
         mAdapter = new JointAdapter();
         mDataBinding.rvJoint.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvJoint.setAdapter(mAdapter);
-        ArrayList<String> imgpath = (ArrayList<String>) getIntent().getSerializableExtra("path");
-        for (String path : imgpath) {
+        ArrayList<String> paths = (ArrayList<String>) getIntent().getSerializableExtra("path");
+        for (String path : paths) {
             mAdapter.addData(new JointItem(path));
         }
         mAdapter.getDraggableModule().setOnItemDragListener(listener);
@@ -91,8 +91,8 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.ivDirection) {
+        int id = v.getId();
+        if (id == R.id.ivDirection) {
             // Setting a new layout manager and re-attaching the adapter rebinds every item with
             // the new orientation flag.
             isVertical = !isVertical;
@@ -100,7 +100,7 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
             mAdapter.vertical = isVertical;
             mDataBinding.rvJoint.setLayoutManager(new LinearLayoutManager(mContext, isVertical ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL, false));
             mDataBinding.rvJoint.setAdapter(mAdapter);
-        } else if (i == R.id.ivSave) {
+        } else if (id == R.id.ivSave) {
             // At least two images are needed, because stitching starts by joining item 0 with item
             // 1.
             if (mAdapter.getValidData().size() > 1) {
@@ -110,57 +110,57 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
                     public void doBackground(ObservableEmitter emitter) {
                         // Images are read by adapter position, so the result follows the order the
                         // list holds at save time.
-                        Bitmap first = BitmapFactory.decodeFile(mAdapter.getItem(0).imagePath);
+                        Bitmap joined = BitmapFactory.decodeFile(mAdapter.getItem(0).imagePath);
                         Bitmap tmp = null;
-                        // Each pass replaces first with a larger canvas that holds everything
+                        // Each pass replaces joined with a larger canvas that holds everything
                         // stitched so far plus the next image.
                         for (int i = 1; i < mAdapter.getValidData().size(); i++) {
                             if (isVertical) {
-                                Bitmap bg = BitmapFactory.decodeFile(mAdapter.getItem(i).imagePath);
+                                Bitmap next = BitmapFactory.decodeFile(mAdapter.getItem(i).imagePath);
                                 // In vertical mode the next image is scaled to the running width,
                                 // keeping its aspect ratio. For example, with a running image of
                                 // 1000x500 and a next image of 500x400, h = 400*1000/500 = 800 and
                                 // the canvas is 1000x1300. Integer division truncates.
-                                if (bg.getWidth() != first.getWidth()) {
-                                    int w = first.getWidth();
-                                    int h = bg.getHeight() * w / bg.getWidth();
-                                    tmp = Bitmap.createBitmap(w, first.getHeight() + h, Bitmap.Config.ARGB_8888);
+                                if (next.getWidth() != joined.getWidth()) {
+                                    int w = joined.getWidth();
+                                    int h = next.getHeight() * w / next.getWidth();
+                                    tmp = Bitmap.createBitmap(w, joined.getHeight() + h, Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(tmp);
-                                    Bitmap bg2 = ImageUtils.scale(bg, w, h);
-                                    canvas.drawBitmap(first, 0, 0, null);
-                                    canvas.drawBitmap(bg2, 0, first.getHeight(), null);
+                                    Bitmap scaledNext = ImageUtils.scale(next, w, h);
+                                    canvas.drawBitmap(joined, 0, 0, null);
+                                    canvas.drawBitmap(scaledNext, 0, joined.getHeight(), null);
                                 } else {
-                                    tmp = Bitmap.createBitmap(first.getWidth(), first.getHeight() + bg.getHeight(), Bitmap.Config.ARGB_8888);
+                                    tmp = Bitmap.createBitmap(joined.getWidth(), joined.getHeight() + next.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(tmp);
-                                    canvas.drawBitmap(first, 0, 0, null);
-                                    canvas.drawBitmap(bg, 0, first.getHeight(), null);
+                                    canvas.drawBitmap(joined, 0, 0, null);
+                                    canvas.drawBitmap(next, 0, joined.getHeight(), null);
                                 }
-                                first = tmp;
+                                joined = tmp;
                             } else {
-                                Bitmap bg = BitmapFactory.decodeFile(mAdapter.getItem(i).imagePath);
+                                Bitmap next = BitmapFactory.decodeFile(mAdapter.getItem(i).imagePath);
                                 // In horizontal mode the next image is scaled to the running
                                 // height. For example, with a running height of 600 and a next
                                 // image of 300x200, w = 300*600/200 = 900.
-                                if (bg.getHeight() != first.getHeight()) {
-                                    int h = first.getHeight();
-                                    int w = bg.getWidth() * h / bg.getHeight();
-                                    tmp = Bitmap.createBitmap(first.getWidth() + w, h, Bitmap.Config.ARGB_8888);
+                                if (next.getHeight() != joined.getHeight()) {
+                                    int h = joined.getHeight();
+                                    int w = next.getWidth() * h / next.getHeight();
+                                    tmp = Bitmap.createBitmap(joined.getWidth() + w, h, Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(tmp);
-                                    Bitmap bg2 = ImageUtils.scale(bg, w, h);
-                                    canvas.drawBitmap(first, 0, 0, null);
-                                    canvas.drawBitmap(bg2, first.getWidth(), 0, null);
+                                    Bitmap scaledNext = ImageUtils.scale(next, w, h);
+                                    canvas.drawBitmap(joined, 0, 0, null);
+                                    canvas.drawBitmap(scaledNext, joined.getWidth(), 0, null);
                                 } else {
-                                    tmp = Bitmap.createBitmap(first.getWidth() + bg.getWidth(), first.getHeight(), Bitmap.Config.ARGB_8888);
+                                    tmp = Bitmap.createBitmap(joined.getWidth() + next.getWidth(), joined.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(tmp);
-                                    canvas.drawBitmap(first, 0, 0, null);
-                                    canvas.drawBitmap(bg, first.getWidth(), 0, null);
+                                    canvas.drawBitmap(joined, 0, 0, null);
+                                    canvas.drawBitmap(next, joined.getWidth(), 0, null);
                                 }
-                                first = tmp;
+                                joined = tmp;
                             }
                         }
                         // The emitted path only reaches accept, which just closes the progress
                         // dialog.
-                        emitter.onNext(ImageUtils.save2Album(first, Bitmap.CompressFormat.PNG, 80).getPath());
+                        emitter.onNext(ImageUtils.save2Album(joined, Bitmap.CompressFormat.PNG, 80).getPath());
                     }
 
                     @Override
@@ -183,9 +183,9 @@ public class ImgJointActivity extends BaseAc<TitleBarBaseBinding3> {
     /**
      * The list is sent as a Serializable extra under "path", which initData reads back.
      */
-    public static void open(Activity context, ArrayList<String> list) {
-        Intent intent = new Intent(context, ImgJointActivity.class);
+    public static void open(Activity activity, ArrayList<String> list) {
+        Intent intent = new Intent(activity, ImgJointActivity.class);
         intent.putExtra("path", list);
-        context.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

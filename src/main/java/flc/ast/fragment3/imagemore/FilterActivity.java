@@ -48,8 +48,8 @@ public class FilterActivity extends BaseAc<TitleListBaseBinding> {
     public Bitmap mFilterBitmap;
 
     public int mMode;
-    public int mMode1Value = 50;
-    public int mMode2Value = 0;
+    public int mContrastValue = 50;
+    public int mSaturationValue = 0;
     public FilterAdapter mFilterAdapter;
 
     public boolean isOperationAdjust;
@@ -96,32 +96,19 @@ public class FilterActivity extends BaseAc<TitleListBaseBinding> {
     private List<FuncBean> getFilters() {
         List<FuncBean> datas = new ArrayList<>();
         mFilters = getResources().getStringArray(R.array.filters);
-        FuncBean funcBean0 = new FuncBean(mFilters[0], R.drawable.aafileter, 0);
-        datas.add(funcBean0);
-        FuncBean funcBean1 = new FuncBean(mFilters[1], R.drawable.aafileter, 1);
-        datas.add(funcBean1);
-        FuncBean funcBean2 = new FuncBean(mFilters[2], R.drawable.aafileter, 2);
-        datas.add(funcBean2);
-        FuncBean funcBean3 = new FuncBean(mFilters[3], R.drawable.aafileter, 3);
-        datas.add(funcBean3);
-        FuncBean funcBean4 = new FuncBean(mFilters[4], R.drawable.aafileter, 4);
-        datas.add(funcBean4);
-        FuncBean funcBean5 = new FuncBean(mFilters[5], R.drawable.aafileter, 5);
-        datas.add(funcBean5);
-        FuncBean funcBean6 = new FuncBean(mFilters[6], R.drawable.aafileter, 6);
-        datas.add(funcBean6);
-        FuncBean funcBean7 = new FuncBean(mFilters[7], R.drawable.aafileter, 7);
-        datas.add(funcBean7);
-        FuncBean funcBean8 = new FuncBean(mFilters[8], R.drawable.aafileter, 8);
-        datas.add(funcBean8);
-        FuncBean funcBean9 = new FuncBean(mFilters[9], R.drawable.aafileter, 9);
-        datas.add(funcBean9);
-        FuncBean funcBean10 = new FuncBean(mFilters[10], R.drawable.aafileter, 10);
-        datas.add(funcBean10);
-        FuncBean funcBean11 = new FuncBean(mFilters[11], R.drawable.aafileter, 11);
-        datas.add(funcBean11);
-        FuncBean funcBean12 = new FuncBean(mFilters[12], R.drawable.aafileter, 12);
-        datas.add(funcBean12);
+        datas.add(new FuncBean(mFilters[0], R.drawable.aafileter, 0));
+        datas.add(new FuncBean(mFilters[1], R.drawable.aafileter, 1));
+        datas.add(new FuncBean(mFilters[2], R.drawable.aafileter, 2));
+        datas.add(new FuncBean(mFilters[3], R.drawable.aafileter, 3));
+        datas.add(new FuncBean(mFilters[4], R.drawable.aafileter, 4));
+        datas.add(new FuncBean(mFilters[5], R.drawable.aafileter, 5));
+        datas.add(new FuncBean(mFilters[6], R.drawable.aafileter, 6));
+        datas.add(new FuncBean(mFilters[7], R.drawable.aafileter, 7));
+        datas.add(new FuncBean(mFilters[8], R.drawable.aafileter, 8));
+        datas.add(new FuncBean(mFilters[9], R.drawable.aafileter, 9));
+        datas.add(new FuncBean(mFilters[10], R.drawable.aafileter, 10));
+        datas.add(new FuncBean(mFilters[11], R.drawable.aafileter, 11));
+        datas.add(new FuncBean(mFilters[12], R.drawable.aafileter, 12));
         return datas;
     }
 
@@ -132,11 +119,11 @@ public class FilterActivity extends BaseAc<TitleListBaseBinding> {
     }
 
     private void updateImageViewBitmap() {
-        // With the defaults, mMode1Value 50 gives contrast 1.0 and mMode2Value 0 gives saturation
-        // 0. At 100 they give 2.0 and 360. Brightness stays fixed at 1.
-        float contrast = mMode1Value * 2f / 100;
+        // With the defaults, mContrastValue 50 gives contrast 1.0 and mSaturationValue 0 gives
+        // saturation 0. At 100 they give 2.0 and 360. Brightness stays fixed at 1.
+        float contrast = mContrastValue * 2f / 100;
         float brightness = 1f;
-        float saturation = mMode2Value * 3.6f;
+        float saturation = mSaturationValue * 3.6f;
         Bitmap adjustBmp = MediaHelper.adjustBitmap(mBitmap, contrast, brightness, saturation);
         // A null result leaves the current image on screen.
         if (adjustBmp != null) {

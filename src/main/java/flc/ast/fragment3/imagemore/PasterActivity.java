@@ -73,9 +73,9 @@ public class PasterActivity extends BaseAc<AbstractEditImageBinding> implements 
 
     private void initPaster() {
         mStickerView = mDataBinding.stickerView;
-        LinearLayoutManager mLinnearLayoutManager = new LinearLayoutManager(this);
-        mLinnearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.rvPaster.setLayoutManager(mLinnearLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mDataBinding.rvPaster.setLayoutManager(layoutManager);
         mStickerAdapter = new PasterAdapter(this);
         mStickerAdapter.listener = new PasterAdapter.OnPasterClickListener() {
             @Override

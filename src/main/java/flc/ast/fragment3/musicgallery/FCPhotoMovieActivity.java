@@ -59,8 +59,8 @@ public class FCPhotoMovieActivity extends BaseNoModelActivity<TitleBarBaseBindin
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.ivSave) {
+        int id = v.getId();
+        if (id == R.id.ivSave) {
             // mMovieFragment is only assigned in initView, so a click arriving before that does
             // nothing.
             if (mMovieFragment != null) {

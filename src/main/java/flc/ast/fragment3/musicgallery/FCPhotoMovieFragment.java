@@ -273,9 +273,9 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
 
     /**
      * Resets all three buttons to their unselected icons and hides every panel. Only then is the
-     * given button marked with id.
+     * given button marked with iconRes.
      */
-    private void updateRbUI(ImageView button,int id) {
+    private void updateRbUI(ImageView button,int iconRes) {
         mDataBinding.bottomBinding.filterButton.setImageResource(R.drawable.aalvji);
         mDataBinding.bottomBinding.transferButton.setImageResource(R.drawable.aazc);
         mDataBinding.bottomBinding.musicButton.setImageResource(R.drawable.aayy);
@@ -285,7 +285,7 @@ public class FCPhotoMovieFragment extends BaseNoModelFragment<AbstractMovieEditB
             mTransferView.setVisibility(View.GONE);
         if (mMusicView != null)
             mMusicView.setVisibility(View.GONE);
-        button.setImageResource(id);
+        button.setImageResource(iconRes);
     }
 
     public void onMusicPicked(MusicItem item) {

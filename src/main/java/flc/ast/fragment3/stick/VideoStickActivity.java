@@ -68,7 +68,7 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
      * 导出视频到公共目录
      */
     public void onExport() {
-        // Reached from the encoder's success callback after showVideoSticker has assigned
+        // Reached from the encoder's success callback after exportVideoWithSticker has assigned
         // resultFile; an empty path shows a tip and stops.
         if (TextUtils.isEmpty(resultFile.getPath())) {
             ToastUtils.showShort(R.string.ve_edit_first_tip);
@@ -231,18 +231,17 @@ public class VideoStickActivity extends BaseAc<StickerBaseBinding> implements Vi
                 // Hide the help box before capturing layout3 so its frame is not baked into the
                 // overlay bitmap.
                 mTextStickerView.setShowHelpBox(false);
-                final Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.layout3);
-                showVideoSticker(bitmap);
+                exportVideoWithSticker(ImageUtils.view2Bitmap(mDataBinding.layout3));
 
                 break;
         }
     }
-    private void showVideoSticker(final Bitmap bitmap) {
+    private void exportVideoWithSticker(final Bitmap bitmap) {
         //视频编辑逻辑
         final String imagePath = PathUtils.getInternalAppCachePath() + System.currentTimeMillis() + ".png";
         ImageUtils.save(bitmap, FileUtils.getFileByPath(imagePath), Bitmap.CompressFormat.PNG, 100, false);
         //计算比例，缩放尺寸，以视频真实尺寸为标准
-        float scale = mVideoPlayFragment.getVideoWidth() * 1.0f / mVideoPlayFragment.acGetVideoView().getWidth() * 1.0f;
+        float scale = mVideoPlayFragment.getVideoWidth() * 1.0f / mVideoPlayFragment.acGetVideoView().getWidth();
         //按此尺寸进行缩放输出，（填入的宽高为原图宽高乘以缩放比例）
         EpDraw epDraw = new EpDraw(imagePath, 0,0, bitmap.getWidth() * scale, bitmap.getHeight() * scale, false);
         // A timestamped name in private storage gives each save its own output file.

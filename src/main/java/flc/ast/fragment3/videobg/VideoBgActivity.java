@@ -47,7 +47,7 @@ public class VideoBgActivity extends BaseAc<VideoBgBinding> {
      */
     public String[] mColor = {"#000000", "#FFFFFF","#9D9D9D","#0059B1","#68A530","#5D78FF","#4CB6D8","#D84444"};
     public BgColorAdapter mAdapter;
-    public int mCurTextColorPosition;
+    public int mCurColorPosition;
     /**
      * Starts as the preselected first entry; a tapped color item replaces it.
      */
@@ -81,19 +81,19 @@ public class VideoBgActivity extends BaseAc<VideoBgBinding> {
 
 
         mAdapter = new BgColorAdapter();
-        LinearLayoutManager textLayoutManager = new LinearLayoutManager(mContext);
-        textLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.colorRecycler.setLayoutManager(textLayoutManager);
+        LinearLayoutManager colorLayoutManager = new LinearLayoutManager(mContext);
+        colorLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mDataBinding.colorRecycler.setLayoutManager(colorLayoutManager);
         mDataBinding.colorRecycler.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clear the previous entry before marking the new one, so only one item shows as
                 // selected.
-                mAdapter.getItem(mCurTextColorPosition).selected = false;
+                mAdapter.getItem(mCurColorPosition).selected = false;
                 mAdapter.getItem(position).selected = true;
                 mAdapter.notifyDataSetChanged();
-                mCurTextColorPosition = position;
+                mCurColorPosition = position;
                 mDataBinding.bgView.setBackgroundColor(mAdapter.getItem(position).color);
                 // The int color drives the preview; the hex string is what gets passed to the
                 // encoder.

@@ -14,6 +14,9 @@ import com.stark.ve.base.BaseOperationFragment;
 
 import common.util.GalleryNameUtil;
 
+import flc.ast.fragment3.Fragment3;
+import flc.ast.fragment3.GallerySelectActivity;
+
 import video.editor.merge.MergeItem;
 import video.editor.merge.MergeItemAdapter;
 import video.editor.merge.VideoMergeItem;
@@ -59,9 +62,9 @@ public class MergeOperationFragment extends BaseOperationFragment<AbstractMergeB
 
         @Override
         public void onAddVideo(int position) {
-            // Mode 1 with max and min size 1 limits the picker to one video. The result arrives in
+            // VIDEO with max and min size 1 limits the picker to one video. The result arrives in
             // the host activity's onActivityResult because it is started from getActivity().
-            MergeGallerySelectAc.open(getActivity(), 1, 1, 1, 3);
+            MergeGallerySelectAc.open(getActivity(), GallerySelectActivity.VIDEO, 1, 1, Fragment3.VIDEO_MERGE);
         }
 
         @Override
