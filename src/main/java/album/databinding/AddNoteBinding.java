@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import can.album.mobile.R;
@@ -40,7 +39,7 @@ public class AddNoteBinding extends ContentEditBaseBinding {
   public AddNoteBinding(DataBindingComponent bindingComponent, View root) {
     // The size of 11 is the root plus ten mapped views.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 11, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 11, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import can.album.mobile.R;
 
@@ -35,7 +34,7 @@ public class CameraBinding extends CameraBaseBinding {
   public CameraBinding(DataBindingComponent bindingComponent, View root) {
     // The size of 8 is the root plus seven mapped views.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

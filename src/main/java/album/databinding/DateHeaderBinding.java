@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import can.album.mobile.R;
 
@@ -37,7 +36,7 @@ public class DateHeaderBinding extends DateHeaderBaseBinding {
     // The size of 9 is the root plus eight mapped views. It must stay above the highest slot,
     // which is 8.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 9, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

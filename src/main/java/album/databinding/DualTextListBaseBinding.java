@@ -21,15 +21,15 @@ public abstract class DualTextListBaseBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public DualTextListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backButton, ImageView saveButton, RelativeLayout containerLayout, RecyclerView recyclerView
-        , TextView titleView, TextView subtitleView) {
+        , ImageView backButton, ImageView confirmButton, RelativeLayout containerLayout, RecyclerView recyclerView
+        , TextView tipView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = backButton;
-        this.ivConfirm = saveButton;
+        this.ivConfirm = confirmButton;
         this.container = containerLayout;
         this.rvGallery = recyclerView;
-        this.tvTip = titleView;
-        this.tvTitle = subtitleView;
+        this.tvTip = tipView;
+        this.tvTitle = titleView;
     }
 
 }

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import can.album.mobile.R;
 
@@ -46,7 +45,7 @@ public class GalleryPickerBinding extends GalleryPickerBaseBinding {
     // The size of 16 is the root plus fifteen mapped views. It must stay above the highest slot,
     // which is 15.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 16, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

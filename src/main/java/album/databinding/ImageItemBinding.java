@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import can.album.mobile.R;
 
@@ -27,7 +26,7 @@ public class ImageItemBinding extends ImageItemBaseBinding {
   public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
     // The size of 2 is the root plus one image view.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import can.album.mobile.R;
 
@@ -30,7 +29,7 @@ public class ImageTextItemBinding extends AvatarTextBaseBinding {
   public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
     // The size of 3 is the root plus two views. It must exceed the highest slot.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

@@ -20,13 +20,13 @@ public abstract class MovieBottomBaseBinding extends ViewDataBinding {
   public final MovieBottomView bottomView;
 
   public MovieBottomBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon,
+      AppCompatImageView filterIcon, AppCompatImageView musicIcon, AppCompatImageView transferIcon,
       MovieBottomView bottomView) {
     // The base constructor runs before any field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.filterButton = firstIcon;
-    this.musicButton = secondIcon;
-    this.transferButton = thirdIcon;
+    this.filterButton = filterIcon;
+    this.musicButton = musicIcon;
+    this.transferButton = transferIcon;
     this.bottomView = bottomView;
   }
 }

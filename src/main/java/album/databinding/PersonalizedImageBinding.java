@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import can.album.mobile.R;
 
@@ -30,7 +29,7 @@ public class PersonalizedImageBinding extends ImagePairBaseBinding {
   public PersonalizedImageBinding(DataBindingComponent bindingComponent, View root) {
     // The size of 4 is the root plus three views. Adding a mapped view means raising this number.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

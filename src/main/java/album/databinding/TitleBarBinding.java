@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import can.album.mobile.R;
 
@@ -41,7 +40,7 @@ public class TitleBarBinding extends TitleBarBaseBinding {
     // The array size of 8 covers the root at 0 plus the seven mapped views at 1 to 7. It must
     // exceed the highest slot.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

@@ -7,7 +7,6 @@ import android.widget.SeekBar;
 import android.widget.VideoView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import can.album.mobile.R;
 
@@ -33,7 +32,7 @@ public class VideoCutBinding extends AbstractCutBinding {
     // The size of 4 is the root plus the three mapped views. A new mapped view needs both a map
     // entry and a larger size.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // Takes the views found by one pass over the layout

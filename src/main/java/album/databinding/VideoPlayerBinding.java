@@ -95,11 +95,11 @@ public class VideoPlayerBinding extends ContainerBaseBinding {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is the included title binding.
-            return onFieldChangetopTitle((TitleBarBaseBinding2) object, fieldId);
+            return onChangeTopTitle((TitleBarBaseBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onFieldChangetopTitle(TitleBarBaseBinding2 topTitle, int fieldId) {
+  private boolean onChangeTopTitle(TitleBarBaseBinding2 topTitle, int fieldId) {
     switch (fieldId) {
       // A whole-object change marks bit 0x1 and returns true, so a rebind follows.
       case BR._all: {

@@ -98,11 +98,8 @@ public class ObservableScrollView extends HorizontalScrollView {
         }
     }
 
-    /**
-     * The parameter named clickable sets canScroll.
-     */
-    public void setCanScroll(boolean clickable) {
-        this.canScroll = clickable;
+    public void setCanScroll(boolean canScroll) {
+        this.canScroll = canScroll;
     }
 
 }

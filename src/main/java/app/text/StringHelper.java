@@ -85,7 +85,7 @@ public class StringHelper {
     public static int optIntFromString(String s, JSONObject o, String key) {
         // The default is parsed from s before the lookup, even when key is present. A non-numeric
         // s always throws NumberFormatException. s="7" with key missing gives 7.
-        return o.optInt(key, new Integer(s).intValue());
+        return o.optInt(key, Integer.parseInt(s));
     }
 
     public static String concatLong(String s, long ms) {

@@ -14,8 +14,8 @@ public class CropImageView extends View {
     private final RectF limit = new RectF(), crop = new RectF();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float touch = 24 * getResources().getDisplayMetrics().density;
-    private boolean l, t, r, b, drag;
-    private float lx, ly;
+    private boolean moveLeft, moveTop, moveRight, moveBottom, drag;
+    private float lastX, lastY;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,25 +55,25 @@ public class CropImageView extends View {
         float x = e.getX(), y = e.getY(), s = touch;
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
             if (crop.isEmpty() || x < crop.left - s || x > crop.right + s || y < crop.top - s || y > crop.bottom + s) return false;
-            l = Math.abs(x - crop.left) < s;
-            r = Math.abs(x - crop.right) < s;
-            t = Math.abs(y - crop.top) < s;
-            b = Math.abs(y - crop.bottom) < s;
-            drag = !(l || r || t || b);
+            moveLeft = Math.abs(x - crop.left) < s;
+            moveRight = Math.abs(x - crop.right) < s;
+            moveTop = Math.abs(y - crop.top) < s;
+            moveBottom = Math.abs(y - crop.bottom) < s;
+            drag = !(moveLeft || moveRight || moveTop || moveBottom);
         } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
-            float dx = x - lx, dy = y - ly, m = 2 * s;
+            float dx = x - lastX, dy = y - lastY, m = 2 * s;
             if (drag) {
                 crop.offset(Math.max(limit.left - crop.left, Math.min(dx, limit.right - crop.right)),
                         Math.max(limit.top - crop.top, Math.min(dy, limit.bottom - crop.bottom)));
             }
-            if (l) crop.left = Math.max(limit.left, Math.min(crop.left + dx, crop.right - m));
-            if (r) crop.right = Math.min(limit.right, Math.max(crop.right + dx, crop.left + m));
-            if (t) crop.top = Math.max(limit.top, Math.min(crop.top + dy, crop.bottom - m));
-            if (b) crop.bottom = Math.min(limit.bottom, Math.max(crop.bottom + dy, crop.top + m));
+            if (moveLeft) crop.left = Math.max(limit.left, Math.min(crop.left + dx, crop.right - m));
+            if (moveRight) crop.right = Math.min(limit.right, Math.max(crop.right + dx, crop.left + m));
+            if (moveTop) crop.top = Math.max(limit.top, Math.min(crop.top + dy, crop.bottom - m));
+            if (moveBottom) crop.bottom = Math.min(limit.bottom, Math.max(crop.bottom + dy, crop.top + m));
             invalidate();
         }
-        lx = x;
-        ly = y;
+        lastX = x;
+        lastY = y;
         return true;
     }
 }

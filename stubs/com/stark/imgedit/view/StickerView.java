@@ -17,7 +17,7 @@ public class StickerView extends View {
     public LinkedHashMap<Integer, VideoStickItem> bank = new LinkedHashMap<>();
     private int count;
     private VideoStickItem current;
-    private float lx, ly;
+    private float lastX, lastY;
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,11 +55,11 @@ public class StickerView extends View {
                 if (r.contains(x, y)) current = item;
             }
         } else if (e.getAction() == MotionEvent.ACTION_MOVE && current != null) {
-            current.matrix.postTranslate(x - lx, y - ly);
+            current.matrix.postTranslate(x - lastX, y - lastY);
             invalidate();
         }
-        lx = x;
-        ly = y;
+        lastX = x;
+        lastY = y;
         return current != null;
     }
 }

@@ -16,7 +16,7 @@ public class TextStickerView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG), boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
     private String text = "";
-    private float cx = -1, cy, lx, ly;
+    private float cx = -1, cy, lastX, lastY;
     private boolean showHelpBox = true;
     private EditText editText;
 
@@ -71,12 +71,12 @@ public class TextStickerView extends View {
             setShowHelpBox(true);
             if (editText != null) editText.requestFocus();
         } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
-            cx += x - lx;
-            cy += y - ly;
+            cx += x - lastX;
+            cy += y - lastY;
             invalidate();
         }
-        lx = x;
-        ly = y;
+        lastX = x;
+        lastY = y;
         return true;
     }
 }

@@ -33,11 +33,11 @@ public class StkPermissionHelper {
         for (String p : permissions) {
             if (!ACCESS_IMAGE_VIDEO.equals(p)) {
                 list.add(p);
-            } else if (Build.VERSION.SDK_INT >= 33) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Collections.addAll(list, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
             } else {
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
             }

@@ -43,11 +43,11 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
             TextView tvStepTip = holder.getView(ViewIds.tvStepTip);
             // The first item has two steps, the others three.
             int stepCount = position == 0 ? 2 : 3;
-            SpanUtils s1 = SpanUtils.with(tvStepTip);
+            SpanUtils spanUtils = SpanUtils.with(tvStepTip);
             for (int i = 0; i < stepCount; i++) {
                 // Numbering is 1-based: three steps give the prefixes 1、, 2、 and 3、.
-                s1.append((i + 1) + "、");
-                s1.append(ResUtil.getStr(StringIds.ck_bx_dz_wt));
+                spanUtils.append((i + 1) + "、");
+                spanUtils.append(ResUtil.getStr(StringIds.ck_bx_dz_wt));
                 int locStrRes;
                 // Two steps go bottom then top. Three steps go ground under object, bottom, then
                 // top.
@@ -62,12 +62,12 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
                         locStrRes = StringIds.ck_top;
                     }
                 }
-                s1.append(ResUtil.getStr(locStrRes));
+                spanUtils.append(ResUtil.getStr(locStrRes));
                 // colour the location text red
-                s1.setForegroundColor(Color.parseColor("#FF0000"));
+                spanUtils.setForegroundColor(Color.RED);
 
                 // append the separator as plain text
-                s1.append(", ");
+                spanUtils.append(", ");
 
                 int tipStrRes;
                 // Click wording follows the same index, so the last step always ends with the
@@ -83,19 +83,18 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
                         tipStrRes = StringIds.ck_again_click;
                     }
                 }
-                s1.append(ResUtil.getStr(tipStrRes));
+                spanUtils.append(ResUtil.getStr(tipStrRes));
 
                 // append the "measure done" icon
-                int doneIconRes = DrawableIds.ic_ck_measure_done_s;
-                s1.appendImage(doneIconRes, SpanUtils.ALIGN_BOTTOM);
+                spanUtils.appendImage(DrawableIds.ic_ck_measure_done_s, SpanUtils.ALIGN_BOTTOM);
 
                 // The separator goes only between steps, so the text never ends with blank lines.
                 if (i != stepCount - 1) {
-                    s1.append("\n\n");
+                    spanUtils.append("\n\n");
                 }
             }
             // apply the built text to the TextView
-            s1.create();
+            spanUtils.create();
 
             // Only the first row shows the spacer. It is set on every bind because recycled
             // holders keep their old visibility.

@@ -47,7 +47,7 @@ public class JointAdapter extends StkProviderMultiAdapter<JointItem> implements 
             // Layout params are rebuilt on every bind, so a change of vertical reaches rows only
             // as they are rebound.
             com.bumptech.glide.Glide.with(context).load(jointItem.imagePath).into((ImageView) helper.getView(R.id.ivImage));
-            ((ImageView) helper.getView(R.id.ivImage)).setLayoutParams(vertical ?
+            helper.getView(R.id.ivImage).setLayoutParams(vertical ?
                     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(188f))
                     : new RelativeLayout.LayoutParams(SizeUtils.dp2px(188f), RelativeLayout.LayoutParams.WRAP_CONTENT));
         }

@@ -45,9 +45,9 @@ public class ThumbAdapter extends StkProviderMultiAdapter<String> {
 
     public ThumbAdapter() {
         // Available width is ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(79f), split over three columns.
-        int screenW = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(79f);
+        int availableWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(79f);
         // Integer division drops the remainder, e.g. 1000 gives 333; computed once, here only.
-        itemSize = screenW / 3;
+        itemSize = availableWidth / 3;
 
         addItemProvider(new StkEmptyProvider(itemSize));
         addItemProvider(new ThumbProvider());

@@ -69,6 +69,6 @@ public class PasterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public interface OnPasterClickListener {
-        void onPasterClick(String pasterName);
+        void onPasterClick(String pasterPath);
     }
 }

@@ -13,7 +13,7 @@ public class ImageMatrix {
     /**
      * Returns the inverse matrix, so a view-to-bitmap mapping comes from a bitmap-to-view one.
      */
-    public ImageMatrix normalize() {
+    public ImageMatrix invert() {
         float a = values[0], b = values[1], c = values[2], d = values[3], e = values[4], f = values[5],
                 g = values[6], h = values[7], i = values[8];
         float A = e * i - f * h, B = f * g - d * i, C = d * h - e * g, det = a * A + b * B + c * C;

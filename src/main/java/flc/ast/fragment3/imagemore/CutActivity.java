@@ -90,9 +90,9 @@ public class CutActivity extends BaseAc<CropBaseBinding> {
                 Matrix imageViewMatrix = mDataBinding.imageView.getImageViewMatrix(); // 图片显示区域参数
                 float[] matrixValues = new float[9];
                 imageViewMatrix.getValues(matrixValues);
-                // Only the nine values of the display matrix are read; the normalized matrix is
+                // Only the nine values of the display matrix are read; the inverted matrix is
                 // the one applied to the crop rect.
-                ImageMatrix imageMatrix = new ImageMatrix(matrixValues).normalize();
+                ImageMatrix imageMatrix = new ImageMatrix(matrixValues).invert();
                 Matrix matrix = new Matrix();
                 matrix.setValues(imageMatrix.getMatrixValues());
                 matrix.mapRect(cropRect); // 此时 cropRect，其为相对于图片左上角的坐标。

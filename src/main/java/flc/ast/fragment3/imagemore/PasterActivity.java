@@ -79,9 +79,9 @@ public class PasterActivity extends BaseAc<AbstractEditImageBinding> implements 
         mStickerAdapter = new PasterAdapter(this);
         mStickerAdapter.listener = new PasterAdapter.OnPasterClickListener() {
             @Override
-            public void onPasterClick(String pasterName) {
+            public void onPasterClick(String pasterPath) {
                 // If the asset cannot be read, the null result is passed to addSticker as is.
-                mStickerView.addSticker(getImageFromAssetsFile(pasterName));
+                mStickerView.addSticker(getImageFromAssetsFile(pasterPath));
             }
         };
         mStickerAdapter.loadType("type0");
@@ -133,9 +133,9 @@ public class PasterActivity extends BaseAc<AbstractEditImageBinding> implements 
                 Canvas canvas = new Canvas(bitmap);
                 float[] matrixValues = new float[9];
                 imageViewMatrix.getValues(matrixValues);
-                // As in cropping, the normalized matrix maps sticker positions from view
+                // As in cropping, the inverted matrix maps sticker positions from view
                 // coordinates onto bitmap pixels.
-                ImageMatrix imageMatrix = new ImageMatrix(matrixValues).normalize();
+                ImageMatrix imageMatrix = new ImageMatrix(matrixValues).invert();
                 Matrix matrix = new Matrix();
                 matrix.setValues(imageMatrix.getMatrixValues());
                 LinkedHashMap<Integer, VideoStickItem> bank = mStickerView.getBank();
