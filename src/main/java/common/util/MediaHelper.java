@@ -2,15 +2,13 @@ package common.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import androidx.core.content.ContextCompat;
-
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
@@ -24,10 +22,7 @@ public class MediaHelper {
 
     /** Whether the media-read permissions are granted (no prompt). */
     public static boolean hasMediaPermission(Context ctx) {
-        for (String p : StkPermissionHelper.expand(StkPermissionHelper.ACCESS_IMAGE_VIDEO)) {
-            if (ContextCompat.checkSelfPermission(ctx, p) != PackageManager.PERMISSION_GRANTED) return false;
-        }
-        return true;
+        return PermissionUtils.isGranted(StkPermissionHelper.expand(StkPermissionHelper.ACCESS_IMAGE_VIDEO));
     }
 
     /** File path of the picker result's Uri, or null. */
